@@ -1,0 +1,11 @@
+package com.brinedor.colorcalltheme.features.availabletheme.fragment
+
+/**
+ * Stateless singleton; invoking it does nothing, so callers get no follow-up.
+ */
+object InitViewCallback1 : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

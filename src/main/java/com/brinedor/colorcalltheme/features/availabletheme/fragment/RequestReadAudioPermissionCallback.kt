@@ -1,0 +1,10 @@
+package com.brinedor.colorcalltheme.features.availabletheme.fragment
+
+/**
+ * Stateless singleton; invoking it does nothing, so callers get no follow-up.
+ */
+object RequestReadAudioPermissionCallback: () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.brinedor.colorcalltheme.features.customtheme.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the set entry must stay identical to the fully qualified class name; renaming or
+ * moving EditorViewModel means updating both strings.
+ */
+public final class EditorViewModel_HiltModules {
+  private EditorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel")
+    public abstract ViewModel binds(EditorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel";
+    }
+  }
+}

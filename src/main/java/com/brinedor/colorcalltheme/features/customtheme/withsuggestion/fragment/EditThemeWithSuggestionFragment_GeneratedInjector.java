@@ -1,0 +1,9 @@
+package com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment;
+
+/**
+ * Implemented by a Hilt component to fill this fragment's injected fields.
+ */
+public interface EditThemeWithSuggestionFragment_GeneratedInjector {
+  void injectEditThemeWithSuggestionFragment(
+      EditThemeWithSuggestionFragment editThemeWithSuggestionFragment);
+}

@@ -1,0 +1,8 @@
+package com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment
+
+/**
+ * Callback that does nothing when invoked; private, so visible only in this file.
+ */
+private object ReadAudioPermissionNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,16 @@
+package com.brinedor.colorcalltheme.features.homescreen.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.brinedor.colorcalltheme.data.dto.FragmentData
+
+class ViewPagerAdapter(fragmentActivity: FragmentActivity, private val fragmentList: List<FragmentData>)
+    : FragmentStateAdapter(fragmentActivity) {
+    override fun getItemCount(): Int = fragmentList.size
+    override fun createFragment(position: Int): Fragment {
+        // A FragmentData with no fragment yields an empty Fragment, so the page count still
+        // matches fragmentList.
+        return fragmentList[position].fragment ?: Fragment()
+    }
+}

@@ -1,0 +1,8 @@
+package com.brinedor.colorcalltheme.ui.dialog;
+
+/**
+ * The Hilt component implements this to fill the dialog's injected fields.
+ */
+public interface DoneSaveDialogFragment_GeneratedInjector {
+  void injectDoneSaveDialogFragment(DoneSaveDialogFragment doneSaveDialogFragment);
+}

@@ -1,0 +1,8 @@
+package com.brinedor.colorcalltheme.ui.dialog;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface DoneSetThemeFragment_GeneratedInjector {
+  void injectDoneSetThemeFragment(DoneSetThemeFragment doneSetThemeFragment);
+}

@@ -1,0 +1,10 @@
+package com.brinedor.colorcalltheme.ui.dialog
+
+/**
+ * Invoking this callback has no effect.
+ */
+internal object ExploreInitViewAction2 : Function0<Unit> {
+    override fun invoke() {
+        // empty
+    }
+}

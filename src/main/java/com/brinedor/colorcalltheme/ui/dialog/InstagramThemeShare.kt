@@ -1,0 +1,21 @@
+package com.brinedor.colorcalltheme.ui.dialog
+
+import com.brinedor.colorcalltheme.utils.shareToApp
+import java.io.File
+
+class InstagramThemeShare(
+    private val fragment: ExploreFragment
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        // Builds the theme at call time, so the current editor background is shared. The string
+        // argument is ignored.
+        File(
+            fragment.editorViewModel.themeBuilder.build().backgroundPath
+        ).shareToApp(
+            fragment.requireContext(),
+            "com.callscreen.coloryourcall.themechangerapp.fileprovider",
+            "com.instagram.android",
+            InstagramThemeShareNotFoundToast(fragment)
+        )
+    }
+}
