@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads MediaView (com.google.android.gms.ads.nativead; the ads SDK is
+// not served): the frame a native ad's media would go in, a plain FrameLayout here.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
