@@ -51,7 +51,7 @@ def unpack():
             for inner in [n for n in names if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar'))]:
                 with z.open(inner) as f, zipfile.ZipFile(f) as cj:
                     for e in cj.infolist():
-                        if e.is_dir() or e.filename.startswith('META-INF/') or e.filename == 'module-info.class':
+                        if e.is_dir() or (e.filename.startswith('META-INF/') and not e.filename.endswith('.kotlin_module')) or e.filename == 'module-info.class':
                             continue
                         cj.extract(e, a.classes)
             man = z.read('AndroidManifest.xml').decode('utf-8')

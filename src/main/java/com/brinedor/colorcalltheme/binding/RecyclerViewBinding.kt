@@ -27,7 +27,7 @@ object RecyclerViewBinding {
     @BindingAdapter("submitList")
     @JvmStatic
     fun bindSubmitList(view: RecyclerView, itemList: List<Any>?) {
-        (view.adapter as? BindingListAdapter<*, *>)?.submitList(itemList)
+        (view.adapter as? BindingListAdapter<Any, *>)?.submitList(itemList)
     }
 
     @BindingAdapter("submitTestList")

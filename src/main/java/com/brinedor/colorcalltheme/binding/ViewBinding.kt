@@ -121,7 +121,7 @@ object ViewBinding {
     @BindingAdapter("callIcon")
     @JvmStatic
     fun bindCallIcon(view: CallButtonView, callIcon: CallIcon) {
-        view.type = callIcon.type
+        view.setType(callIcon.type)
         view.setCallIconFromUrl(callIcon)
         // Layout is requested again 100 ms after the type and icon change.
         view.postDelayed({

@@ -27,7 +27,10 @@ object RemoteConfigManager : CoroutineScope {
 
     var aftercallSuggestion = AfterCallSuggestion()
 
+    @get:JvmName("onboardSize")
     var onboardSize = 3L
+
+    fun getOnboardSize() = onboardSize
 
 
     /**

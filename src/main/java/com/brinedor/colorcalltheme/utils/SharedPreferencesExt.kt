@@ -63,13 +63,9 @@ object SharedPreferencesExt {
         MyPreferences.setValue("rewardThemeUnlockId", value)
     }
 
-    fun getEnterAppCount(): Int {
-        return MyPreferences.valueOf("enterAppCount", 0)
-    }
-
-    fun setEnterAppCount(value: Int) {
-        MyPreferences.setValue("enterAppCount", value)
-    }
+    var enterAppCount: Int
+        get() = MyPreferences.valueOf("enterAppCount", 0)
+        set(value) = MyPreferences.setValue("enterAppCount", value)
 
     fun isShouldRemindHoliday(): Boolean {
         return MyPreferences.valueOf("isShouldRemindHoliday", true)
@@ -79,21 +75,13 @@ object SharedPreferencesExt {
         MyPreferences.setValue("isShouldRemindHoliday", value)
     }
 
-    fun getFlashEnable(): Boolean {
-        return MyPreferences.valueOf("flash", false)
-    }
+    var flashEnable: Boolean
+        get() = MyPreferences.valueOf("flash", false)
+        set(value) = MyPreferences.setValue("flash", value)
 
-    fun setFlashEnable(value: Boolean) {
-        MyPreferences.setValue("flash", value)
-    }
-
-    fun getVibrateEnable(): Boolean {
-        return MyPreferences.valueOf("vibrate", false)
-    }
-
-    fun setVibrateEnable(value: Boolean) {
-        MyPreferences.setValue("vibrate", value)
-    }
+    var vibrateEnable: Boolean
+        get() = MyPreferences.valueOf("vibrate", false)
+        set(value) = MyPreferences.setValue("vibrate", value)
 
     fun getShouldRemindShowOnLockScreen(): Boolean {
         return MyPreferences.valueOf("shouldRemindShowOnLockScreen", true)
@@ -172,6 +160,21 @@ object SharedPreferencesExt {
         MyPreferences.setValue("unlock$themeId",true)
     }
 
+
+    // Property forms for the callers that use them; the functions above stay for the others.
+    var firstInstall: Boolean
+        get() = isFirstInstall()
+        @JvmName("firstInstall") set(value) = setFirstInstall(value)
+
+    var chosenLanguage: String
+        @JvmName("chosenLanguage") get() = getChosenLanguage()
+        @JvmName("chosenLanguage") set(value) = setChosenLanguage(value)
+
+    val rewardThemeUnlockId: Int
+        @JvmName("rewardThemeUnlockId") get() = getRewardThemeUnlockId()
+
+    val shouldRemindShowOnLockScreen: Boolean
+        @JvmName("shouldRemindShowOnLockScreen") get() = getShouldRemindShowOnLockScreen()
 
     object MyPreferences {
         private const val NAME = "color_call_theme_shared_preferences"

@@ -6,17 +6,16 @@ open class SingleEvent<out T>(private val content: T) {
         private set
 
     /**
-     * The first call returns the content and marks it handled; later calls return null.
+     * The first read returns the content and marks it handled; later reads return null.
      */
-    fun getContentIfNotHandled(): T? {
-        return when (hasBeenHandled) {
+    val contentIfNotHandled: T?
+        get() = when (hasBeenHandled) {
             true -> null
             false -> {
                 hasBeenHandled = true
                 content
             }
         }
-    }
 
     fun peekContent(): T = content
 

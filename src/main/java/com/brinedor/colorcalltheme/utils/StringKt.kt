@@ -3,8 +3,8 @@ package com.brinedor.colorcalltheme.utils
 /**
  * Case-insensitive, unlike isTopTheme and isTopGallery, which need exact casing.
  */
-fun String.isTop() = lowercase() == "top"
+fun isTop(category: String) = category.lowercase() == "top"
 
-fun String.isTopTheme() = this == "TopTheme"
+fun isTopTheme(category: String) = category == "TopTheme"
 
-fun String.isTopGallery() = this == "TopGallery"
+fun isTopGallery(category: String) = category == "TopGallery"

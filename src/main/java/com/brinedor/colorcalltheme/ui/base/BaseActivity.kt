@@ -29,7 +29,12 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
     protected val binding get() = _binding!!
     private var frameAd: FrameLayout? = null
     var native: NativeAds<*>? = null
+    @get:JvmName("bannerAds") @set:JvmName("bannerAds")
     var banner: BannerAds<*>? = null
+
+    // Function forms for the callers that use them.
+    fun getBanner() = banner
+    fun setBanner(value: BannerAds<*>?) { banner = value }
 
     abstract fun getViewBinding(): T
 
@@ -93,7 +98,7 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
     }
 
 
-    fun loadInter(idName: String, onSuccess: () -> Unit, onFail: () -> Unit) {
+    fun loadInter(idName: String, onLoaded: () -> Unit, onError: () -> Unit) {
         // Event names embed idName, e.g. "Inter_home_Load_Request" for idName "home".
         EventLogger.logEvent("Inter_${idName}_Load_Request")
         AdsUtils.loadInterstitialAds(
@@ -103,23 +108,23 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
                 override fun onLoadSuccess() {
                     super.onLoadSuccess()
                     EventLogger.logEvent("Inter_${idName}_Load_Success")
-                    onSuccess.invoke()
+                    onLoaded.invoke()
                 }
 
                 override fun onLoadFailed(message: String?) {
                     super.onLoadFailed(message)
                     EventLogger.logEvent("Inter_${idName}_Load_Fail")
-                    onFail.invoke()
+                    onError.invoke()
                 }
             }
         )
     }
 
     /**
-     * onNextScreen runs once the ad closes or fails to show; show success alone does not trigger
+     * onDismissAds runs once the ad closes or fails to show; show success alone does not trigger
      * it.
      */
-    fun showInter(idName: String, onNextScreen: () -> Unit) {
+    fun showInter(idName: String, onDismissAds: () -> Unit) {
         try {
             AdsUtils.showInterstitialAds(
                 this,
@@ -142,7 +147,7 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
                     }
 
                     private fun nextToScreen() {
-                        onNextScreen.invoke()
+                        onDismissAds.invoke()
                     }
                 }
             )

@@ -24,8 +24,14 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
 
     //:::Banner Ads - Native Ads
     private var frameAd: FrameLayout? = null
+    @get:JvmName("bannerAds")
     var banner: BannerAds<*>? = null
+    @get:JvmName("nativeAds")
     var native: NativeAds<*>? = null
+
+    // Function forms for the callers that use them.
+    fun getBanner() = banner
+    fun getNative() = native
 
     @Suppress("PropertyName")
     private var _binding: T? = null

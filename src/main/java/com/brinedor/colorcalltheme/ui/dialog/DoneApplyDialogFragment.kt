@@ -8,13 +8,14 @@ import androidx.fragment.app.activityViewModels
 
 import com.brinedor.colorcalltheme.databinding.DialogDoneApplyBinding
 import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoneApplyDialogFragment : BaseTransparentDialogFragment<DialogDoneApplyBinding>() {
+class DoneApplyDialogFragment : BaseDialogFragment<DialogDoneApplyBinding>() {
 
     /**
      * Only set through setOnDoneApplyListener; after recreation it stays null and onDestroy skips

@@ -6,12 +6,13 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 
 import com.brinedor.colorcalltheme.databinding.DialogDoneSaveBinding
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoneSaveDialogFragment : BaseTransparentDialogFragment<DialogDoneSaveBinding>() {
+class DoneSaveDialogFragment : BaseDialogFragment<DialogDoneSaveBinding>() {
 
     private var onSaveOptionListener: SaveOptionListener? = null
 

@@ -17,6 +17,7 @@ import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
 import coil.target.Target
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.github.florent37.viewanimator.ViewAnimator
 import com.hjq.permissions.OnPermissionCallback
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DoneSetThemeFragment : DoneSetThemeBaseFragment<FragmentDoneSetThemeBinding>() {
+class DoneSetThemeFragment : BaseFragment<FragmentDoneSetThemeBinding>() {
     var mPhotoEditor: PhotoEditor? = null
     private var onDismissListener: onDismissDoneScreenListener? = null
     private var category: Category? = null

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.danikula.videocache.HttpProxyCacheServer
 import com.github.florent37.viewanimator.ViewAnimator

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brinedor.colorcalltheme.databinding.DialogRewardFirstApplyBinding
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.CategoryPositionViewModel
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.brinedor.colorcalltheme.databinding.DialogCheckOutSuggestionBinding
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.utils.EventLogger
 import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint

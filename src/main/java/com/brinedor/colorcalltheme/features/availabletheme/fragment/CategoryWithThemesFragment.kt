@@ -3,6 +3,7 @@ package com.brinedor.colorcalltheme.features.availabletheme.fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brinedor.colorcalltheme.databinding.FragmentCategoryWithThemesBinding
 import com.brinedor.colorcalltheme.ui.adapter.CategoryFragmentStateAdapter

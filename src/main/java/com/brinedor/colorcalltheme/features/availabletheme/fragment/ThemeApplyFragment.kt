@@ -27,6 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.danikula.videocache.HttpProxyCacheServer
 import com.devbrackets.android.exomedia.listener.OnPreparedListener
 import com.google.gson.Gson

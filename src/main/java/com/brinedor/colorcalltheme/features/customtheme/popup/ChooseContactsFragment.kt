@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.cruxlab.sectionedrecyclerview.lib.SectionDataManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.orhanobut.hawk.Hawk
 import com.brinedor.colorcalltheme.data.dto.Category
 import com.brinedor.colorcalltheme.data.dto.Theme
@@ -20,7 +21,7 @@ import com.brinedor.colorcalltheme.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeByCategoryFragment : BaseAdsFragment<FragmentThemeByCategoryBinding>(), OnItemThemeEventListener {
+class ThemeByCategoryFragment : BaseFragment<FragmentThemeByCategoryBinding>(), OnItemThemeEventListener {
 
     private var category: Category? = null
     private val viewModel: ThemeByCategoryViewModel by viewModels()

@@ -12,6 +12,7 @@ import com.brinedor.colorcalltheme.features.mylist.viewmodel.ThemeAppliedViewMod
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.brinedor.colorcalltheme.ui.adapter.AppliedThemeListAdapter
 import com.brinedor.colorcalltheme.ui.adapter.itemlistener.OnItemAppliedThemeEventListener
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.CategoryPositionViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger
 import com.brinedor.colorcalltheme.utils.navigateSafe

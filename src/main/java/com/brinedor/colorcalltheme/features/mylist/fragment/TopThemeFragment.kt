@@ -13,6 +13,7 @@ import com.brinedor.colorcalltheme.databinding.FragmentTopThemeBinding
 import com.brinedor.colorcalltheme.features.homescreen.groupie.ItemOffsetDecoration
 import com.brinedor.colorcalltheme.ui.adapter.ThemeAdapter
 import com.brinedor.colorcalltheme.ui.adapter.itemlistener.OnItemThemeEventListener
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint

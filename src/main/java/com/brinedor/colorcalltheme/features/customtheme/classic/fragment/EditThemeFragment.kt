@@ -32,6 +32,7 @@ import androidx.navigation.fragment.findNavController
 import coil.Coil
 import coil.load
 import coil.request.ImageRequest
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.hjq.permissions.OnPermissionCallback

@@ -14,6 +14,7 @@ import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
 import coil.target.Target
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.Ringtone
@@ -32,7 +33,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class TempEditFragment :
-    BaseTabFragment<FragmentTempEditBinding>() {
+    BaseFragment<FragmentTempEditBinding>() {
 
     override fun getDataBinding(): FragmentTempEditBinding =
         FragmentTempEditBinding.inflate(layoutInflater)

@@ -1,0 +1,4 @@
+package com.brinedor.colorcalltheme.utils
+
+/** Anything but a letter: digits, '+', '#', emoji... */
+fun Char.isNumberOrSpecialChar(): Boolean = !isLetter()
