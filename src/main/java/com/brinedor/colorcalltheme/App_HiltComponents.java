@@ -161,6 +161,7 @@ public final class App_HiltComponents {
           ThemeByCategoryViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -196,6 +197,7 @@ public final class App_HiltComponents {
           ThemeByCategoryViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -225,6 +227,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements CallActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ActivityComponent,
@@ -274,6 +277,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements CategoryWithThemesFragment_GeneratedInjector,
       ItemThemeDetailFragment_GeneratedInjector,
       ThemeApplyFragment_GeneratedInjector,
@@ -318,6 +322,7 @@ public final class App_HiltComponents {
    * No modules: views see activity-level bindings but nothing from a fragment.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -329,6 +334,7 @@ public final class App_HiltComponents {
    * Built from FragmentC, so these views also see fragment bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -340,6 +346,7 @@ public final class App_HiltComponents {
    * Implements no injectors, so no service gets members from it even though its builder is bound.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder

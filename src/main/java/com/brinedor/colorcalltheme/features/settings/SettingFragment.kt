@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     override fun getDataBinding(): FragmentSettingBinding {

@@ -14,7 +14,7 @@ import com.brinedor.colorcalltheme.utils.EventLogger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoneApplyDialogFragment : BaseTransparentDialogFragment<DialogDoneApplyBinding>() {
+class DoneApplyDialogFragment : Hilt_DoneApplyDialogFragment<DialogDoneApplyBinding>() {
 
     /**
      * Only set through setOnDoneApplyListener; after recreation it stays null and onDestroy skips

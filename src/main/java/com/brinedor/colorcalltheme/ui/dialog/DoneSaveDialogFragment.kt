@@ -11,7 +11,7 @@ import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoneSaveDialogFragment : BaseTransparentDialogFragment<DialogDoneSaveBinding>() {
+class DoneSaveDialogFragment : Hilt_DoneSaveDialogFragment<DialogDoneSaveBinding>() {
 
     private var onSaveOptionListener: SaveOptionListener? = null
 

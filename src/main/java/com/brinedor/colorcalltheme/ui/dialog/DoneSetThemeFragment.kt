@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DoneSetThemeFragment : DoneSetThemeBaseFragment<FragmentDoneSetThemeBinding>() {
+class DoneSetThemeFragment : Hilt_DoneSetThemeFragment<FragmentDoneSetThemeBinding>() {
     var mPhotoEditor: PhotoEditor? = null
     private var onDismissListener: onDismissDoneScreenListener? = null
     private var category: Category? = null

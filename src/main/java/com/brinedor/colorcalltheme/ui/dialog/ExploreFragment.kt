@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragment<FragmentExploreBinding>() {
+class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     lateinit var mPhotoEditor: PhotoEditor
     val editorViewModel: EditorViewModel by activityViewModels()
     private var background: Background? = null

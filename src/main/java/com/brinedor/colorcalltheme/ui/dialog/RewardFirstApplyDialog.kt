@@ -13,7 +13,7 @@ import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardFirstApplyDialog : BaseDialogFragment<DialogRewardFirstApplyBinding>() {
+class RewardFirstApplyDialog : Hilt_RewardFirstApplyDialog<DialogRewardFirstApplyBinding>() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 

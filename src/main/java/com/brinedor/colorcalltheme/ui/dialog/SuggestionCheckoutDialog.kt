@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SuggestionCheckoutDialog :
-    BaseDialogFragment<DialogCheckOutSuggestionBinding>() {
+    Hilt_SuggestionCheckoutDialog<DialogCheckOutSuggestionBinding>() {
 
     /**
      * This is kept only in a field, not in the arguments, so it is null after recreation and the

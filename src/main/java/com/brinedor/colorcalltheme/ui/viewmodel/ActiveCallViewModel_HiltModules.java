@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a holder for the two nested modules, so it cannot be instantiated.
@@ -21,12 +21,13 @@ public final class ActiveCallViewModel_HiltModules {
     }
 
     /**
-     * This map key must equal the string returned by KeyModule.provide, or the view model cannot
+     * This map key must equal the key on KeyModule.provide, or the view model cannot
      * be looked up.
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.ui.viewmodel.ActiveCallViewModel")
+    @LazyClassKey(ActiveCallViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActiveCallViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ActiveCallViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.ui.viewmodel.ActiveCallViewModel";
+    @IntoMap
+    @LazyClassKey(ActiveCallViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CallIconViewModel_HiltModules {
   private CallIconViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class CallIconViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string returned by KeyModule.provide, or the view model cannot be
+     * This key must equal the key on KeyModule.provide, or the view model cannot be
      * resolved.
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.ui.viewmodel.CallIconViewModel")
+    @LazyClassKey(CallIconViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CallIconViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class CallIconViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.ui.viewmodel.CallIconViewModel";
+    @IntoMap
+    @LazyClassKey(CallIconViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class RingtoneViewModel_HiltModules {
   private RingtoneViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class RingtoneViewModel_HiltModules {
     }
 
     /**
-     * This key must equal the string returned by KeyModule.provide, or the view model cannot be
+     * This key must equal the key on KeyModule.provide, or the view model cannot be
      * resolved.
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.ui.viewmodel.RingtoneViewModel")
+    @LazyClassKey(RingtoneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RingtoneViewModel vm);
   }
 
@@ -33,9 +34,11 @@ public final class RingtoneViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.ui.viewmodel.RingtoneViewModel";
+    @IntoMap
+    @LazyClassKey(RingtoneViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

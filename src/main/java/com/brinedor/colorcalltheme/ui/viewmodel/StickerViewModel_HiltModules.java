@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class StickerViewModel_HiltModules {
   private StickerViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class StickerViewModel_HiltModules {
     }
 
     /**
-     * This string key must exactly match the one returned by KeyModule.provide(); keep both in
+     * This class key must exactly match the one on KeyModule.provide(); keep both in
      * step when renaming the class.
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.ui.viewmodel.StickerViewModel")
+    @LazyClassKey(StickerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(StickerViewModel vm);
   }
 
@@ -33,8 +34,10 @@ public final class StickerViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.ui.viewmodel.StickerViewModel";}
+    @IntoMap
+    @LazyClassKey(StickerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;}
   }
 }

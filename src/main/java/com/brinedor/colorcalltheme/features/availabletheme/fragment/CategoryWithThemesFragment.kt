@@ -15,7 +15,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CategoryWithThemesFragment
-    : BaseFragment<FragmentCategoryWithThemesBinding>() {
+    : Hilt_CategoryWithThemesFragment<FragmentCategoryWithThemesBinding>() {
 
     private lateinit var localCategoryAdapter: CategoryFragmentStateAdapter
 

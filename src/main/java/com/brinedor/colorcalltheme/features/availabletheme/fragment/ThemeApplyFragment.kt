@@ -82,7 +82,7 @@ The user can choose contacts to apply the theme to.
 When saving a set theme for contacts, the user needs to ensure all permissions have been granted.
  */
 @AndroidEntryPoint
-class ThemeApplyFragment : BaseFragment<FragmentThemeApplyBinding>(), OnPreparedListener,
+class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(), OnPreparedListener,
     RingtoneChooserFragment.OnSetThemeCallListener,
     DoneSetThemeFragment.onDismissDoneScreenListener,
     ChooseContactsFragment.OnShowChooseRingtoneDialogListener,

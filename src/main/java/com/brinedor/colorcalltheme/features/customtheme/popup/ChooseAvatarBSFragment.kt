@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChooseAvatarBSFragment : BottomSheetDialogFragment() {
+class ChooseAvatarBSFragment : Hilt_ChooseAvatarBSFragment() {
     private lateinit var binding : FragmentDialogAvatarAvailableBinding
     private var onAvatarChosenListener: OnAvatarChosenListener? = null
 

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChooseContactsFragment :
-    BaseFragment<FragmentChooseContactsBinding>(),
+    Hilt_ChooseContactsFragment<FragmentChooseContactsBinding>(),
     OnItemContactEventListener {
 
     /**

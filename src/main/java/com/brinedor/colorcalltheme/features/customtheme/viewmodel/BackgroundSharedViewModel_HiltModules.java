@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The map key and the set entry must both stay equal to the fully qualified class name; moving or
- * renaming BackgroundSharedViewModel means changing both strings together.
+ * renaming BackgroundSharedViewModel means changing both keys together.
  */
 public final class BackgroundSharedViewModel_HiltModules {
   private BackgroundSharedViewModel_HiltModules() {
@@ -26,7 +26,8 @@ public final class BackgroundSharedViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.features.customtheme.viewmodel.BackgroundSharedViewModel")
+    @LazyClassKey(BackgroundSharedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BackgroundSharedViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class BackgroundSharedViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.features.customtheme.viewmodel.BackgroundSharedViewModel";
+    @IntoMap
+    @LazyClassKey(BackgroundSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

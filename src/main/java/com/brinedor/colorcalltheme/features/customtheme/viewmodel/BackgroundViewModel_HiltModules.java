@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The map key and the set entry must stay identical to the fully qualified class name; renaming or
- * moving BackgroundViewModel means updating both strings.
+ * moving BackgroundViewModel means updating both keys.
  */
 public final class BackgroundViewModel_HiltModules {
   private BackgroundViewModel_HiltModules() {
@@ -26,7 +26,8 @@ public final class BackgroundViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.features.customtheme.viewmodel.BackgroundViewModel")
+    @LazyClassKey(BackgroundViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BackgroundViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class BackgroundViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.features.customtheme.viewmodel.BackgroundViewModel";
+    @IntoMap
+    @LazyClassKey(BackgroundViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -20,7 +20,7 @@ import com.brinedor.colorcalltheme.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemeByCategoryFragment : BaseAdsFragment<FragmentThemeByCategoryBinding>(), OnItemThemeEventListener {
+class ThemeByCategoryFragment : Hilt_ThemeByCategoryFragment<FragmentThemeByCategoryBinding>(), OnItemThemeEventListener {
 
     private var category: Category? = null
     private val viewModel: ThemeByCategoryViewModel by viewModels()

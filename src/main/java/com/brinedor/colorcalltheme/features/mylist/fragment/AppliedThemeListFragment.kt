@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppliedThemeListFragment :
-    BaseFragment<FragmentAppliedThemeListBinding>(), OnItemAppliedThemeEventListener {
+    Hilt_AppliedThemeListFragment<FragmentAppliedThemeListBinding>(), OnItemAppliedThemeEventListener {
 
 
     private val editorViewModel: EditorViewModel by activityViewModels()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TopThemeFragment :
-    BaseFragment<FragmentTopThemeBinding>(),
+    Hilt_TopThemeFragment<FragmentTopThemeBinding>(),
     OnItemThemeEventListener {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val nativeAdsViewModel by activityViewModels<NativeTopThemeViewModel>()

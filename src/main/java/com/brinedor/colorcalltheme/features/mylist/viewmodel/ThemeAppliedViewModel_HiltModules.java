@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ThemeAppliedViewModel_HiltModules {
   private ThemeAppliedViewModel_HiltModules() {
@@ -18,12 +18,13 @@ public final class ThemeAppliedViewModel_HiltModules {
     }
 
     /**
-     * This key must match the KeyModule string and the class's full name, or the binding is not
+     * This key must match the KeyModule key and the class's full name, or the binding is not
      * found.
      */
     @Binds
     @IntoMap
-    @StringKey("com.brinedor.colorcalltheme.features.mylist.viewmodel.ThemeAppliedViewModel")
+    @LazyClassKey(ThemeAppliedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ThemeAppliedViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ThemeAppliedViewModel_HiltModules {
      * Registers that key as a Hilt view model.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.brinedor.colorcalltheme.features.mylist.viewmodel.ThemeAppliedViewModel";
+    @IntoMap
+    @LazyClassKey(ThemeAppliedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -103,7 +103,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EditThemeFragment :
-    BaseFragment<FragmentEditThemeBinding>(),
+    Hilt_EditThemeFragment<FragmentEditThemeBinding>(),
     OnPhotoEditorListener, StickerBSFragment.StickerListener, ChooseTypeAvatarDialogFragment.AvatarTypeChooser,
     ChooseAvatarBSFragment.OnAvatarChosenListener, ChooseCallIconBSFragment.CallIconSelectedListener,
     DoneSaveDialogFragment.SaveOptionListener, DialogDiscardChangeFragment.DiscardConfirmListener,

@@ -32,7 +32,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class TempEditFragment :
-    BaseTabFragment<FragmentTempEditBinding>() {
+    Hilt_TempEditFragment<FragmentTempEditBinding>() {
 
     override fun getDataBinding(): FragmentTempEditBinding =
         FragmentTempEditBinding.inflate(layoutInflater)

@@ -50,7 +50,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CustomThemesFragment :
-    BaseFragment<FragmentCustomThemesBinding>(),
+    Hilt_CustomThemesFragment<FragmentCustomThemesBinding>(),
     ChooseTypeAvatarDialogFragment.AvatarTypeChooser {
 
     private var native2: NativeAds<*>? = null
