@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChooseContactsFragment :
-    BaseFragment<FragmentChooseContactsBinding>(),
+    Hilt_ChooseContactsFragment<FragmentChooseContactsBinding>(),
     OnItemContactEventListener {
 
     /**

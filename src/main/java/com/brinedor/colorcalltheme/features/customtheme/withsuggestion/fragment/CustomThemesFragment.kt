@@ -51,7 +51,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CustomThemesFragment :
-    BaseFragment<FragmentCustomThemesBinding>(),
+    Hilt_CustomThemesFragment<FragmentCustomThemesBinding>(),
     ChooseTypeAvatarDialogFragment.AvatarTypeChooser {
 
     private var native2: NativeAds<*>? = null
