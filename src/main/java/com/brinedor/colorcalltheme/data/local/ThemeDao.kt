@@ -38,9 +38,9 @@ interface ThemeDao {
     suspend fun clearAllCategories()
 
     /**
-     * If the key already exists, this insert is dropped and the stored row is kept unchanged.
+     * If the key already exists, the stored row is replaced, so an edited theme keeps its id.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAppliedTheme(appliedTheme: ThemeAppliedEntity)
 
     @Query("SELECT * FROM ThemeEntity WHERE categoryName =:category")
@@ -53,11 +53,10 @@ interface ThemeDao {
     suspend fun clearAllThemes()
 
     /**
-     * There is no WHERE clause, so every applied theme row is returned, again on each table
-     * change.
+     * The applied themes of one type (custom or not), again on each table change.
      */
-    @Query("SELECT * FROM AppliedTheme")
-    fun getAllAppliedThemeByType(): Flow<List<ThemeAppliedEntity>>
+    @Query("SELECT * FROM AppliedTheme WHERE isCustom = :isCustom")
+    fun getAllAppliedThemeByType(isCustom: Boolean): Flow<List<ThemeAppliedEntity>>
 
     @Query("DELETE FROM AppliedTheme WHERE id = :id")
     suspend fun deleteAppliedThemeById(id: Long)

@@ -2,10 +2,14 @@ package com.brinedor.colorcalltheme.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.brinedor.colorcalltheme.data.dto.CallIcon
 import com.brinedor.colorcalltheme.data.local.converters.CallIconConverter
+import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
+import com.brinedor.colorcalltheme.data.local.converters.RingtoneConverter
+import com.brinedor.colorcalltheme.data.local.converters.StepEditorConverter
 import com.brinedor.colorcalltheme.data.local.entity.AvatarEntity
 import com.brinedor.colorcalltheme.data.local.entity.BackgroundEntity
 import com.brinedor.colorcalltheme.data.local.entity.CallIconEntity
@@ -27,6 +31,12 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
         StickerEntity::class,
     ],
     version = 5
+)
+@TypeConverters(
+    CallIconConverter::class,
+    RingtoneConverter::class,
+    ChosenContactsConverter::class,
+    StepEditorConverter::class
 )
 /**
  * Raising this version needs a matching Migration from each older version, or opening an existing

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
 class ThemeRepositoryImpl @Inject constructor(
-    private val themeClient: ThemeClient,
-    private val themeDao: ThemeDao,
+    internal val themeClient: ThemeClient,
+    internal val themeDao: ThemeDao,
     private val ioDispatcher: CoroutineDispatcher
 ) : ThemeRepository {
 
@@ -40,7 +40,7 @@ class ThemeRepositoryImpl @Inject constructor(
      * One retry policy is shared by every network fetch that uses runAndRetry; fetchAllCallIcons
      * and fetchAllAvatarsFromNetwork call the client once with no retry.
      */
-    private val retryPolicy = ThemeRetryPolicy()
+    private val retryPolicy = ThemeRepositoryImplRetryPolicy()
 
 
     override fun fetchAllCategories(
@@ -52,7 +52,7 @@ class ThemeRepositoryImpl @Inject constructor(
         // The network result is emitted only if it differs from the cache.
         var list = themeDao.getAllCategories().asDomain()
         emit(list)
-        when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchCategories() }) {
+        when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchAllCategories() }) {
             is ApiResponse.Success -> {
                 // Equality is element by element and order matters, so a reordered response also
                 // rewrites the table.
@@ -83,7 +83,7 @@ class ThemeRepositoryImpl @Inject constructor(
         return flow {
             // Nothing is emitted on failure, so collectors get no list at all; the cached themes
             // are not emitted here.
-            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchThemes() }) {
+            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchAllThemes() }) {
                 is ApiResponse.Success -> {
                     val domainData = response.data.data
                     Timber.tag("themeData").d((response.data.data).toString())
@@ -112,8 +112,8 @@ class ThemeRepositoryImpl @Inject constructor(
     ): Flow<List<Background>> {
         // This flow never emits. It only refreshes the background table, and readers observe that
         // table through other flows.
-        return flow {
-            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchBackgrounds() }) {
+        return flow<List<Background>> {
+            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchAllBackgrounds() }) {
                 is ApiResponse.Success -> {
                     // An empty response keeps the old backgrounds instead of wiping the table.
                     if (response.data.data.isNotEmpty()) {
@@ -140,10 +140,7 @@ class ThemeRepositoryImpl @Inject constructor(
             themeDao.getAllThemesFlow().combine(
                 themeDao.getAllCategoriesFlow()
             ) { themes, categories ->
-                val topId = categories.firstOrNull { isTop(category = it.name) }?.id.orEmpty()
-                val topThemes = themes.filter { theme ->
-                    theme.categoryId == topId
-                }
+                val topThemes = categories.flatMap { themeDao.getTopThemesByCategory(it.name) }
                 emit(topThemes.asDomain())
             }.collect { }
         }.flowOn(ioDispatcher)
@@ -170,17 +167,14 @@ class ThemeRepositoryImpl @Inject constructor(
     }
 
     override fun getBackgroundByCategory(category: String): Flow<List<Background>> {
-        // A top category has to be resolved to an id through the categories table first. Any other
-        // category is queried directly.
-        return if (isTop(category = category)) {
+        // A top category gathers the first backgrounds of every category. Any other category is
+        // queried directly.
+        return if (category.isTop()) {
             flow {
                 themeDao.getAllBackgroundsFlow().combine(
                     themeDao.getAllCategoriesFlow()
                 ) { backgrounds, categories ->
-                    val topId = categories.firstOrNull { isTop(category = it.name) }?.id.orEmpty()
-                    val topThemes = backgrounds.filter { background ->
-                        background.categoryId == topId
-                    }
+                    val topThemes = categories.flatMap { themeDao.getTopBackgroundByCategory(it.name) }
                     emit(topThemes.asDomain())
                 }.collect { }
             }.flowOn(ioDispatcher)
@@ -232,7 +226,7 @@ class ThemeRepositoryImpl @Inject constructor(
         return flow<List<Sticker>> {
             var list = themeDao.getAllStickers().asDomain()
             emit(list)
-            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchStickers() }) {
+            when (val response = runAndRetry(retryPolicy) { _, _ -> themeClient.fetchAllStickers() }) {
                 is ApiResponse.Success -> {
                     // The response data is compared against the cached URLs, so only a change in
                     // the URL list or its order triggers a rewrite.
@@ -324,7 +318,7 @@ class ThemeRepositoryImpl @Inject constructor(
     }
 
     override fun fetchAllAppliedThemeByType(isCustom: Boolean): Flow<List<ThemeApplied>> {
-        return themeDao.getAllAppliedThemeByType().map { values ->
+        return themeDao.getAllAppliedThemeByType(isCustom).map { values ->
             values.asDomain()
         }.flowOn(ioDispatcher)
     }

@@ -1,11 +1,13 @@
 package com.brinedor.colorcalltheme.data.local.converters
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
 
+@ProvidedTypeConverter
 class ChosenContactsConverter @Inject constructor(moshi: Moshi) {
     /**
      * Types.newParameterizedType keeps the String element type, which List<String> loses to

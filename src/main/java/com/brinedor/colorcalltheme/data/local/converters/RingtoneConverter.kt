@@ -1,5 +1,6 @@
 package com.brinedor.colorcalltheme.data.local.converters
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.brinedor.colorcalltheme.data.dto.Ringtone
 import com.squareup.moshi.JsonAdapter
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * Stores Ringtone as JSON text. Malformed text makes fromString throw, and JSON null reads back as
  * null.
  */
+@ProvidedTypeConverter
 class RingtoneConverter @Inject constructor(moshi: Moshi) {
     val adapter: JsonAdapter<Ringtone> = moshi.adapter(Ringtone::class.java)
 

@@ -1,10 +1,12 @@
 package com.brinedor.colorcalltheme.data.local.converters
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.brinedor.colorcalltheme.data.dto.StepEditor
 
+@ProvidedTypeConverter
 class StepEditorConverter {
 
     private val gson = Gson()

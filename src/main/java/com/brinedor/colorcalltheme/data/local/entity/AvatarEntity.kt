@@ -3,7 +3,6 @@ package com.brinedor.colorcalltheme.data.local.entity
 import androidx.room.Entity
 
 @Entity(
-    tableName = "AVATAR",
     primaryKeys = ["id"]
 )
 /**

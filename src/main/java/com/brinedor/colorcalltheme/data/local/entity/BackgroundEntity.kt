@@ -1,10 +1,10 @@
 package com.brinedor.colorcalltheme.data.local.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.brinedor.colorcalltheme.data.dto.CallIcon
 
 @Entity(
-    tableName = "BACKGROUND",
     primaryKeys = ["id"]
 )
 /**
@@ -14,6 +14,7 @@ import com.brinedor.colorcalltheme.data.dto.CallIcon
 data class BackgroundEntity(
     var page: Int = 0,
     var id: Int = 0,
+    @ColumnInfo(name = "categoryName")
     var category: String = "top",
     var url: String = "",
     val priority: Int = 0,

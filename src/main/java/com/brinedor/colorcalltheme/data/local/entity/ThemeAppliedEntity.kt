@@ -1,9 +1,14 @@
 package com.brinedor.colorcalltheme.data.local.entity
 
+import androidx.room.Entity
 import com.brinedor.colorcalltheme.data.dto.CallIcon
 import com.brinedor.colorcalltheme.data.dto.Ringtone
 import com.brinedor.colorcalltheme.data.dto.StepEditor
 
+@Entity(
+    tableName = "AppliedTheme",
+    primaryKeys = ["id"]
+)
 /**
  * Unset paths and URLs default to empty strings, not null. The timestamp default is taken at
  * construction, so copy() keeps the original time unless one is passed.

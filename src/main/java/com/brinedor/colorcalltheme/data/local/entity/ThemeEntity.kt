@@ -1,7 +1,12 @@
 package com.brinedor.colorcalltheme.data.local.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.brinedor.colorcalltheme.data.dto.CallIcon
 
+@Entity(
+    primaryKeys = ["id"]
+)
 /**
  * callIcon has no default and must always be passed. Reassigning id changes equals and hashCode.
  */
@@ -15,6 +20,7 @@ data class ThemeEntity (
     val thumb: String? = "",
     val priority: Int = 0,
     val callIcon: CallIcon,
+    @ColumnInfo(name = "categoryName")
     val category: String? = "",
     val title: String? = "",
     val note: String? = "",

@@ -3,7 +3,7 @@ package com.brinedor.colorcalltheme.data.remote.model.mapper
 import com.skydoves.pokedex.core.network.model.ErrorResponse
 import com.skydoves.sandwich.ApiErrorModelMapper
 import com.skydoves.sandwich.ApiResponse
-import com.skydoves.sandwich.ResponseTransformer
+import com.skydoves.sandwich.message
 
 object ErrorResponseMapper : ApiErrorModelMapper<ErrorResponse> {
 
@@ -13,7 +13,7 @@ object ErrorResponseMapper : ApiErrorModelMapper<ErrorResponse> {
     override fun map(apiErrorResponse: ApiResponse.Failure.Error<*>): ErrorResponse {
         return ErrorResponse(
             statusCode = apiErrorResponse.statusCode.code,
-            message = ResponseTransformer.message(apiErrorResponse)
+            message = apiErrorResponse.message()
         )
     }
 }
