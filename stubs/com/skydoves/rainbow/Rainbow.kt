@@ -15,6 +15,12 @@ class Rainbow internal constructor(val view: View) {
 
     internal val colors = ArrayList<Int>()
 
+    /** The member form, for callers that do not import the extension below. */
+    fun palette(block: RainbowPalette.() -> Unit): Rainbow {
+        RainbowPalette(this).block()
+        return this
+    }
+
     fun shade() {
         val colors = colors.toIntArray()
         if (colors.isEmpty()) return
@@ -46,10 +52,7 @@ class RainbowPalette internal constructor(internal val rainbow: Rainbow) {
 
 fun View.rainbow(): Rainbow = Rainbow(this)
 
-fun Rainbow.palette(block: RainbowPalette.() -> Unit): Rainbow {
-    RainbowPalette(this).block()
-    return this
-}
+fun Rainbow.palette(block: RainbowPalette.() -> Unit): Rainbow = palette(block)
 
 fun RainbowPalette.contextColor(@ColorRes color: Int): RainbowColor =
     RainbowColor(ContextCompat.getColor(rainbow.view.context, color))

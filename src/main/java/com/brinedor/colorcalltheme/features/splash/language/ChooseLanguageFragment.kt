@@ -37,7 +37,7 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>(),
 
         showNativeAds()
 
-        binding.txtTitle.text = LanguageGenerator.getLanguageTitle()
+        binding.txtTitle.text = LanguageGenerator.languageTitle
     }
 
     private fun showNativeAds() {
@@ -46,7 +46,7 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>(),
 
     override fun initData() {
         super.initData()
-        binding.adapter?.updateDataList(LanguageGenerator.getListLanguage())
+        binding.adapter?.updateDataList(LanguageGenerator.listLanguage)
     }
 
     override fun addObservers() {
@@ -84,7 +84,7 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>(),
                 EventLogger.logEvent("Language_Click_Done")
                 // The chosen locale is saved before routing, so it is stored even when no screen
                 // opens.
-                SharedPreferencesExt.setChosenLanguage(LanguageGenerator.getLocaleCode())
+                SharedPreferencesExt.setChosenLanguage(LanguageGenerator.localeCode)
                 val count = Hawk.get("count_in_app", 0)
                 // Routing by "count_in_app": 0 opens the instruction screen, 1 or odd 3 and up
                 // opens MainActivity, and even values above 0 leave the user here with no
