@@ -124,6 +124,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             } else {
                                 showAdsAndNextScreen()
                             }
+                        } else {
+                            showAdsAndNextScreen()
                         }
                     } catch (e: Exception) {
                         // Any exception thrown while parsing or reading the CMP config still moves
