@@ -24,8 +24,8 @@ class ProgressSplashViewModel() : ViewModel() {
     fun startUpdateLoadingProgress() {
         viewModelScope.launch {
             while (currentProgressFlow.value < PROGRESS_BAR_LOADING_MAX_VALUE) {
-                delay(PROGRESS_UPDATE_INTERVAL)
                 _currentProgressFlow.value++
+                delay(PROGRESS_UPDATE_INTERVAL)
             }
         }
     }
