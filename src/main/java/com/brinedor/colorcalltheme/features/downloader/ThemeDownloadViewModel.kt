@@ -89,7 +89,7 @@ class ThemeDownloadViewModel: ViewModel() {
                         _themeDownloadTaskStateFlow.value = ThemeDownloadTaskViewState.Cancelled
                         Timber.tag("downloadErr").d(err.toString())
                     },
-                    terminal = {
+                    onTerminal = {
                         Timber.tag("download").d("${serialQueue?.waitingTaskCount.toString()}")
                     }))
 

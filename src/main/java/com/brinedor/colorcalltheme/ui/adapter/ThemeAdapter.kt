@@ -23,12 +23,12 @@ import com.skydoves.bindables.BindingListAdapter
 import com.skydoves.bindables.binding
 
 class ThemeAdapter(val onItemThemeEventListener: OnItemThemeEventListener) :
-    BindingListAdapter<Any, RecyclerView.ViewHolder>(
+    BindingListAdapter<Any?, RecyclerView.ViewHolder>(
         diffUtil
     ) {
 
     companion object {
-        private val diffUtil = object : DiffUtil.ItemCallback<Any>() {
+        private val diffUtil = object : DiffUtil.ItemCallback<Any?>() {
 
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 // Themes count as the same item when their ids match, even if their contents
