@@ -1,11 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads by this name: it joins the app's mapper, which in turn
- * collects those of the libraries (base adapters, bindables).
+ * The mapper DataBindingUtil creates under this name. It joins the app's mapper, which in turn
+ * collects those of the libraries (base adapters, bindables); the app's mapper is named, and
+ * loaded on the first lookup.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.brinedor.colorcalltheme.DataBinderMapperImpl());
+    addMapper("com.brinedor.colorcalltheme.DataBinderMapperImpl");
   }
 }
