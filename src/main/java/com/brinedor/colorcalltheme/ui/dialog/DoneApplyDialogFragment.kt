@@ -8,14 +8,13 @@ import androidx.fragment.app.activityViewModels
 
 import com.brinedor.colorcalltheme.databinding.DialogDoneApplyBinding
 import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
-import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DoneApplyDialogFragment : BaseDialogFragment<DialogDoneApplyBinding>() {
+class DoneApplyDialogFragment : Hilt_DoneApplyDialogFragment<DialogDoneApplyBinding>() {
 
     /**
      * Only set through setOnDoneApplyListener; after recreation it stays null and onDestroy skips

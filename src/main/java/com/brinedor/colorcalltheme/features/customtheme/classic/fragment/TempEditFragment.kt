@@ -14,7 +14,6 @@ import coil.imageLoader
 import coil.load
 import coil.request.ImageRequest
 import coil.target.Target
-import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.bumptech.glide.Glide
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.Ringtone
@@ -33,7 +32,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class TempEditFragment :
-    BaseFragment<FragmentTempEditBinding>() {
+    Hilt_TempEditFragment<FragmentTempEditBinding>() {
 
     override fun getDataBinding(): FragmentTempEditBinding =
         FragmentTempEditBinding.inflate(layoutInflater)
