@@ -136,13 +136,13 @@ class DoneSetThemeFragment : Hilt_DoneSetThemeFragment<FragmentDoneSetThemeBindi
                         // empty name. For example, id "42" with a URL ending ".jpg" gives
                         // "42.jpg".
                         if (theme.backgroundURL.endsWith(".mp4")) {
-                            fileName = theme.id + ".mp4"
+                            fileName = "${theme.id}.mp4"
                         } else if (theme.backgroundURL.endsWith(".png")) {
-                            fileName = theme.id + ".png"
+                            fileName = "${theme.id}.png"
                         } else if (theme.backgroundURL.endsWith(".jpg")) {
-                            fileName = theme.id + ".jpg"
+                            fileName = "${theme.id}.jpg"
                         } else if (theme.backgroundURL.endsWith(".jpeg")) {
-                            fileName = theme.id + ".jpeg"
+                            fileName = "${theme.id}.jpeg"
                         }
                         status = DownloadUtils.downloadImage(
                             requireContext(),

@@ -70,7 +70,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
     override fun initView() {
         super.initView()
         loadInter(
-            "I_Set_theme_call", onBefore = {}, onAfter = {}
+            "I_Set_theme_call", onSuccess = {}, onFail = {}
         )
         loadBanner("C_Bottom_Set_Success", binding.frameAds)
 
@@ -100,7 +100,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                     }
                     it.category == "Top" -> {
                         themeByCategoryViewModel.getAllTopThemes(
-                            onProgress = {},
+                            onStart = {},
                             onSuccess = {},
                             onError = {})
                     }
@@ -116,7 +116,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
         }
         // Throws NullPointerException if DoneSetThemeFragment.backCallback is null at this point.
-        requireActivity().onBackPressedDispatcher.addCallback(DoneSetThemeFragment.backCallback!!)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, DoneSetThemeFragment.backCallback!!)
     }
 
     override fun addObservers() {
@@ -261,7 +261,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                 showInter("I_Set_theme_call") {
                     findNavController().navigate(
                         R.id.themeApplyFragment,
-                        bundleOf("bundle_stepEditor1" to theme)
+                        bundleOf("theme" to theme, "category" to requireArguments().getParcelable<Category>("category"))
                     )
                 }
             }
@@ -316,14 +316,14 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     private fun displayTheme() {
         val builder = editorViewModel.themeBuilder.build()
-        val pathInternal = builder.getBackgroundPath()
+        val pathInternal = builder.backgroundPath
         val file = File(pathInternal)
         mPhotoEditor = PhotoEditor.Builder(requireContext(), binding.photoEditorView)
             .setPinchTextScalable(true) // set flag to make text scalable when pinch
             .build()
         // The video check comes before the existence check, so a video path goes to
         // addVideoBackground even if the file is absent.
-        if (FileExt.isVideo(builder.getBackgroundPath())) {
+        if (FileExt.isVideo(builder.backgroundPath)) {
             mPhotoEditor.addVideoBackground(file)
         } else if (file.exists()) {
             binding.photoEditorView.source.load(file)
@@ -432,7 +432,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
                         // Inside this callback `path` is the callback's own parameter, not the
                         // fragment property, so the rendered file location goes to `ref` first.
-                        mPhotoEditor.saveEntireView(builder.isVideo) { path, ex, stt ->
+                        mPhotoEditor.saveEntireView(FileExt.isVideo(builder.backgroundPath)) { path, ex, stt ->
                             status = stt
                             ref = path
                         }
