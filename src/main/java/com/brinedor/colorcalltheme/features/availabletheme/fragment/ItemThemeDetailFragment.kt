@@ -38,7 +38,6 @@ import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.databinding.ItemThemeDetailBinding
 import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
 import com.brinedor.colorcalltheme.features.downloader.ThemeDownloadViewModel
-import com.brinedor.colorcalltheme.features.downloader.ThemeUiState
 import com.brinedor.colorcalltheme.features.permisision.FragmentPermissionRationale
 import com.brinedor.colorcalltheme.features.permisision.isGrant
 import com.brinedor.colorcalltheme.features.permisision.requestWithRationale
@@ -201,26 +200,7 @@ class ItemThemeDetailFragment :
         lifecycleScope.launch {
             // Collection runs only while RESUMED. It stops in onPause and restarts on resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                downloadTaskViewModel.themeUiState.collect { state ->
-                    when (state) {
-                        // Apply stays disabled from Loading until the state returns to Initial.
-                        ThemeUiState.Loading -> {
-                            binding.btnApply.isEnabled = false
-                        }
-
-                        ThemeUiState.Complete -> {
-                            handleThemeSaveDone()
-                        }
-
-                        ThemeUiState.Error -> {
-                            requireContext().toast("Can't save theme!!")
-                        }
-
-                        ThemeUiState.Initial -> {
-                            binding.btnApply.isEnabled = true
-                        }
-                    }
-                }
+                collectThemeState()
             }
         }
 
@@ -231,13 +211,14 @@ class ItemThemeDetailFragment :
     }
 
     /**
-     * Every phone number of every contact in the map is added to selectedContacts. The whole set
-     * then goes to the builder. Null numbers are skipped, and duplicates collapse because it is a
-     * set.
+     * With nothing chosen yet, every phone number of every contact in the map is added to
+     * selectedContacts. The whole set then goes to the builder. Null numbers are skipped, and
+     * duplicates collapse because it is a set.
      */
-    private fun bindDataContacts(mapContacts: LinkedHashMap<String, List<Contact>>?) {
+    private fun bindDataContacts(mapContacts: LinkedHashMap<String, MutableList<Contact>>?) {
         if (mapContacts != null) {
-            mapContacts.forEach {
+            // As in the contact picker, the numbers chosen there stay the selection.
+            if (selectedContacts.isEmpty()) mapContacts.forEach {
                 it.value.forEach { contact ->
                     contact.phones().forEach { phone ->
                         phone.number?.let { number ->
@@ -278,7 +259,7 @@ class ItemThemeDetailFragment :
         binding.btnApply.setOnClickWithDebounce {
             themeData?.also {
                 editorViewModel.themeBuilder.apply {
-                    setId(it.id)
+                    setId(it.id.toLong())
                     setIsCustom(false)
                     setAvatarURL(it.avatar)
                     setAvatarPath(FileExt.genFilePathFromURL(requireContext(), it.avatar))
@@ -629,6 +610,7 @@ class ItemThemeDetailFragment :
             ) {
                 // The lock badge is refreshed before saving so it reflects the reward just
                 // granted.
+                SharedPreferencesExt.addUnlockTheme(theme.id)
                 updateUIThemeLimit()
                 downloadTaskViewModel.saveTheme(editorViewModel.themeBuilder.build(), requireContext())
             }
@@ -660,7 +642,7 @@ class ItemThemeDetailFragment :
     }
 
     private var themeToSave: ThemeApplied = ThemeApplied()
-    private fun handleThemeSaveDone() {
+    internal fun handleThemeSaveDone() {
         downloadTaskViewModel.resetState()
 
         // The builder gets the bitmap path before the final build below. On a repeat save from
@@ -688,7 +670,7 @@ class ItemThemeDetailFragment :
         // the exact Gson JSON, so a stored value that differs in any field is not found. Clearing
         // runs before the new mapping below, so a number in both sets ends up with the new theme.
         var oldContact: String
-        editorViewModel.oldThemeApplied?.also {
+        editorViewModel.getOldThemeApplied()?.also {
             oldContact = Gson().toJson(it)
             oldContact?.let { contact ->
                 val listKeyOfOldContact = SharedPreferencesExt.getMatchingKeyByValue(contact)
@@ -736,8 +718,7 @@ class ItemThemeDetailFragment :
                 val bgSaved =
                     Background(
                         category = themeData?.category ?: "",
-                        backGround = themeData?.backGround ?: "",
-                        isTheme = true,
+                        url = themeData?.backGround ?: "",
                         thumb = themeData?.thumb,
                         callIcon = themeData?.callIcon
                     )

@@ -178,7 +178,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
 
             binding.txtScreenTitle.text = theme.title
             binding.txtNote.text = theme.note
-            editorViewModel.themeBuilder.setId(theme.id)
+            editorViewModel.themeBuilder.setId(theme.id.toLong())
             editorViewModel.themeBuilder.setIsCustom(false)
             editorViewModel.themeBuilder.setAvatarURL(theme.avatar)
             editorViewModel.themeBuilder.setAvatarPath(
@@ -201,7 +201,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         // overwrite the builder fields. It also records oldThemeApplied, which the save step uses
         // to unmap the previous contacts.
         appliedTheme?.let {
-            editorViewModel.oldThemeApplied = it
+            editorViewModel.setOldThemeApplied(it)
             Timber.tag("Theme").d(it.callIcon.toString())
             if (FileExt.isVideo(it.backgroundPath)) {
                 binding.vdBackground.setMedia(Uri.parse(File(it.backgroundPath).absolutePath))
@@ -318,7 +318,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         editorViewModel.themeBuilder.setCallIcon(theme.callIcon)
         editorViewModel.themeBuilder.setAvatarURL(theme.avatar)
         editorViewModel.themeBuilder.setChosenContacts(selectedContacts.toList())
-        editorViewModel.themeBuilder.setId(theme.id)
+        editorViewModel.themeBuilder.setId(theme.id.toLong())
         editorViewModel.themeBuilder.setBackgroundPath(theme.backGround)
         requestReadAudioPermission()
     }
@@ -528,7 +528,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         // Before the new theme is written, every contact still mapped to the previously applied
         // theme's JSON is cleared. A contact in both the old and new lists therefore ends up with
         // the new theme, because the writes at the loop below happen afterwards.
-        editorViewModel.oldThemeApplied?.let { oldTheme ->
+        editorViewModel.getOldThemeApplied()?.let { oldTheme ->
             val gsonOldTheme = Gson().toJson(oldTheme)
             if (gsonOldTheme != null) {
                 // Contacts are found by comparing stored values with the old theme's serialized
@@ -580,8 +580,8 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
             // Null text fields fall back to empty strings. thumb and callIcon may stay null.
             val background = Background(
                 category = themeData?.category ?: "",
-                backGround = themeData?.backGround ?: "",
-                isTop = true,
+                url = themeData?.backGround ?: "",
+                top = true,
                 thumb = themeData?.thumb,
                 callIcon = themeData?.callIcon
             )
