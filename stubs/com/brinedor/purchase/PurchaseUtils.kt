@@ -2,6 +2,7 @@
 // is here: the app is not purchased.
 package com.brinedor.purchase
 
+import android.app.Activity
 import androidx.annotation.VisibleForTesting
 
 object PurchaseUtils {
@@ -13,5 +14,11 @@ object PurchaseUtils {
     /** Runs onPurchased if the app was bought, onNotPurchased otherwise. */
     fun setActionPurchase(onPurchased: () -> Unit, onNotPurchased: () -> Unit) {
         if (purchased) onPurchased() else onNotPurchased()
+    }
+
+    /** Buys a plan. No billing service answers here, so it reports as setActionPurchase does. */
+    @Suppress("UNUSED_PARAMETER")
+    fun purchase(activity: Activity, productId: String, onPurchased: () -> Unit, onNotPurchased: () -> Unit) {
+        setActionPurchase(onPurchased, onNotPurchased)
     }
 }

@@ -16,4 +16,7 @@ class NativeAds<T> internal constructor() {
     }
 
     fun destroyAds() {}
+
+    /** Whether the ad is on screen: never, since nothing is put in the frame. */
+    fun isShowing(): Boolean = false
 }

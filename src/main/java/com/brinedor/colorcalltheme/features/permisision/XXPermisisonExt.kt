@@ -14,6 +14,9 @@ fun Context.isGrant(vararg permission: String) = XXPermissions.isGranted(this, p
 
 fun Fragment.isGrant(vararg permission: String) = XXPermissions.isGranted(requireContext(), permission)
 
+@JvmName("isGrantFor")
+fun isGrant(fragment: Fragment, vararg permission: String) = XXPermissions.isGranted(fragment.requireContext(), permission)
+
 fun XXPermissions.requestWithRationale(
     activity: AppCompatActivity,
     description: String = "",
@@ -26,3 +29,13 @@ fun XXPermissions.requestWithRationale(
     this.interceptor(ShowRationaleInterceptor(activity, description, icon, callback, onShowRationale))
     this.request(callback)
 }
+
+@JvmName("requestWithRationaleOf")
+fun requestWithRationale(
+    requestPermissions: XXPermissions,
+    activity: AppCompatActivity,
+    description: String = "",
+    iconId: Int = 0,
+    callback: OnPermissionCallback,
+    onShowRationale: () -> Unit
+) = requestPermissions.requestWithRationale(activity, description, iconId, callback, onShowRationale)

@@ -299,7 +299,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             .requestWithRationale(
                 activity = this,
                 description = getString(R.string.description_contact_and_phone_permission),
-                descriptionIconResId = R.drawable.ic_contact_permission,
+                icon = R.drawable.ic_contact_permission,
                 callback = { _, allGranted ->
                     if (allGranted) {
                         EventLogger.logEvent("Permission1_Click_Yes")
@@ -395,7 +395,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
             FragmentPermissionRationale.newInstance(
                 description = getString(R.string.description_overlay_permission),
-                descriptionIconResId = R.drawable.ic_overlay_permisssion,
+                iconId = R.drawable.ic_overlay_permisssion,
                 callback = { _, allGranted ->
                     if (allGranted) {
                         Timber.tag("permission").d("overlay Granted")
