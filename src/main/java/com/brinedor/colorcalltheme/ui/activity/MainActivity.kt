@@ -566,7 +566,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     override fun addObservers() {
         super.addObservers()
-        observe(mainViewModel.isBottomNavigationViewGetShow, ::updateBottomNavigationViewVisibility)
+        observe(mainViewModel.isBottomNavigationViewGetShow(), ::updateBottomNavigationViewVisibility)
     }
 
     private fun updateBottomNavigationViewVisibility(isShow: Boolean){

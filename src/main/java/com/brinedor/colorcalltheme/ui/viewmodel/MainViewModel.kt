@@ -108,7 +108,8 @@ class MainViewModel @Inject constructor(
     @get:Bindable
     val topGallery: List<Theme> by _topGalleryTheme.asBindingProperty(viewModelScope, emptyList())
 
-    private val categoryLiveData : MutableLiveData<List<Category>> = MutableLiveData()
+    @get:JvmName("categoryLiveData")
+    val categoryLiveData : MutableLiveData<List<Category>> = MutableLiveData()
 
     init {
         // postValue works from any thread. If several posts happen before delivery, observers get

@@ -88,17 +88,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnItemCategoryEve
 
     private fun initTabLayout() {
         mainViewModel.getAllCategory(
-            onPreExecute = {
+            onStart = {
                 // onPreExecute
                 Handler(Looper.getMainLooper()).post{
                     binding.layoutTrendingTheme.trendingLoadingView.visibility = View.VISIBLE
                 }
 
             },
-            onSuccess = {
-                //onSuccess
+            onError = {
             },
-            onComplete = {
+            onSuccess = {
                 Handler(Looper.getMainLooper()).post{
                     binding.layoutTrendingTheme.trendingLoadingView.visibility = View.GONE
                 }
@@ -120,7 +119,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnItemCategoryEve
         for (i in listCategory.indices) {
             fragmentDataList.add(
                 FragmentData(
-                    ThemeByCategoryFragment().apply { this.category = listCategory[i] },
+                    ThemeByCategoryFragment().apply { setCategory(listCategory[i]) },
                     listCategory[i].category
                 )
             )

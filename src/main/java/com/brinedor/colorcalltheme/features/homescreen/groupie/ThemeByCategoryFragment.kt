@@ -100,12 +100,12 @@ class ThemeByCategoryFragment : Hilt_ThemeByCategoryFragment<FragmentThemeByCate
         if (category?.priority == -1) {
             // Shuffled lists are scrolled to the top once the new list is committed, so the
             // reordered items show from the start.
-            adapter?.submitList(themeList.shuffled().toMutableList().apply { add(minOf(2, size), null) })
+            adapter?.submitList(themeList.shuffled().toMutableList<Theme?>().apply { add(minOf(2, size), null) })
                 {
                     binding.recyclerView.scrollToPosition(0)
                 }
         } else {
-            adapter?.submitList(themeList.toMutableList().apply { add(minOf(2, size), null) })
+            adapter?.submitList(themeList.toMutableList<Theme?>().apply { add(minOf(2, size), null) })
         }
     }
 

@@ -37,10 +37,10 @@ class MyListFragment : Hilt_MyListFragment<FragmentMylistBinding>() {
 
         // Pages are child fragments tied to this fragment's lifecycle, not the activity's.
         val adapterCategory = MyListByCategoryFragmentStateAdapter(childFragmentManager, lifecycle)
-        getBinding().pagerListTheme.adapter = adapterCategory
+        binding.pagerListTheme.adapter = adapterCategory
         // Tabs are attached with a short delay after the pager adapter is set
         Handler(Looper.getMainLooper()).postDelayed({
-            TabLayoutMediator(getBinding().tabMyList, getBinding().pagerListTheme) { tab, position ->
+            TabLayoutMediator(binding.tabMyList, binding.pagerListTheme) { tab, position ->
                 tab.view.setOnClickListener {
                     // Position 0 is the top_themes tab, logged as Used; any other position is the
                     // gallery tab, logged as DIY.
@@ -54,11 +54,11 @@ class MyListFragment : Hilt_MyListFragment<FragmentMylistBinding>() {
 
                 // Registered inside the tab callback, so the saved position is only applied once
                 // tabs are attached, about 200 ms after the adapter is set.
-                observe(this, mainViewModel.currentPositionSavedTheme, ::updateCurrentPositionUI)
+                observe(this, mainViewModel.getCurrentPositionSavedTheme(), ::updateCurrentPositionUI)
             }.attach()
         },200L)
 
-        getBinding().pagerListTheme.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        binding.pagerListTheme.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if(position == 0)
@@ -73,8 +73,8 @@ class MyListFragment : Hilt_MyListFragment<FragmentMylistBinding>() {
     private fun updateCurrentPositionUI(currentPosition: Int) {
         // Selecting the page waits another 200 ms on the pager's own queue, and the binding is
         // read when the post runs.
-        getBinding().pagerListTheme.postDelayed({
-            getBinding().pagerListTheme.setCurrentItem(currentPosition)
+        binding.pagerListTheme.postDelayed({
+            binding.pagerListTheme.setCurrentItem(currentPosition)
         },200)
     }
 
