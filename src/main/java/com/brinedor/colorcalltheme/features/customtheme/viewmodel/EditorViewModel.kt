@@ -27,6 +27,7 @@ class EditorViewModel @Inject constructor(
 
     private var oldThemeApplied: ThemeApplied? = null
     private val _editStepStack = MutableLiveData<Stack<String>>()
+    @get:JvmName("editStepStack")
     val editStepStack: LiveData<Stack<String>>
         get() = _editStepStack
 
@@ -34,13 +35,26 @@ class EditorViewModel @Inject constructor(
      * Keeps insertion order; re-adding an existing id replaces its value but keeps its original
      * position.
      */
+    @get:JvmName("stepEditorMap")
     val stepEditorMap = linkedMapOf<Int, StepEditor>()
     private val _avatarChooserMode = MutableLiveData<String>()
     val avatarChooserMode: LiveData<String>
         get() = _avatarChooserMode
+    @get:JvmName("themeBuilder")
     var themeBuilder = ThemeAppliedBuilder()
     var chosenRingtone: Ringtone = Ringtone()
+    @get:JvmName("drawingViewBitmap")
+    @set:JvmName("drawingViewBitmap")
     var drawingViewBitmap: Bitmap? = null
+
+    // Function forms for the callers that use them.
+    fun getEditStepStack() = editStepStack
+    fun getStepEditorMap() = stepEditorMap
+    fun getThemeBuilder() = themeBuilder
+    fun getDrawingViewBitmap() = drawingViewBitmap
+    fun setDrawingViewBitmap(bitmap: Bitmap?) {
+        drawingViewBitmap = bitmap
+    }
 
     private val backgroundEditor: BackgroundEditor = BackgroundEditor(BackgroundState())
     private val boardEditor: BoardEditor = BoardEditor(BoardState())
