@@ -12,6 +12,9 @@ import androidx.lifecycle.viewModelScope
 import com.brinedor.colorcalltheme.data.dto.Ringtone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,6 +33,16 @@ class RingtoneViewModel @Inject constructor(
 
     val defaultRingtones: LiveData<List<Ringtone>> = _defaultRingtones
     val ringtoneFromFiles: LiveData<List<Ringtone>> = _ringtoneFromFiles
+
+    /**
+     * The ringtone last confirmed in the ringtone chooser, null until one is.
+     */
+    private val _phoneRingtone = MutableStateFlow<Ringtone?>(null)
+    val phoneRingtone: StateFlow<Ringtone?> = _phoneRingtone.asStateFlow()
+
+    fun updatePhoneRingtone(ringtone: Ringtone) {
+        _phoneRingtone.value = ringtone
+    }
 
     fun getDefaultRingtones() {
         viewModelScope.launch(Dispatchers.IO) {

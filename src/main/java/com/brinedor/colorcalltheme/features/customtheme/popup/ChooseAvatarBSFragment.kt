@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brinedor.colorcalltheme.databinding.FragmentDialogAvatarAvailableBinding
 import com.brinedor.colorcalltheme.ui.adapter.AvatarAdapter
 import com.brinedor.colorcalltheme.ui.viewmodel.AvatarViewModel
+import com.brinedor.colorcalltheme.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -53,14 +54,17 @@ class ChooseAvatarBSFragment : Hilt_ChooseAvatarBSFragment() {
         }
 
         binding.btnDone.setOnClickListener {
-            avatarViewModel.updateChosenAvatar(adapter.getChosenAvatar())
+            avatarViewModel.updateChosenAvatar(adapter.chosenAvatar)
             // With no listener set, the choice only reaches the view model.
-            onAvatarChosenListener?.onAvatarChosen(adapter.getChosenAvatar())
+            onAvatarChosenListener?.onAvatarChosen(adapter.chosenAvatar)
             dismiss()
         }
     }
 
     private fun addObserver() {
+        // The grid is a plain ListAdapter, which the layout's submitList binding does not fill.
+        observe(avatarViewModel.avatarListLiveData, adapter::submitList)
+        avatarViewModel.getAllAvatar()
         lifecycleScope.launch {
             // Collection runs only while the fragment is at least STARTED and restarts on each
             // return, so the adapter re-syncs with the latest chosen avatar.

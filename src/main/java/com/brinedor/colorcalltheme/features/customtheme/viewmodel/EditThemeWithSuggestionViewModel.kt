@@ -13,7 +13,11 @@ class EditThemeWithSuggestionViewModel : ViewModel() {
 
     private val _editViewStateFlow =
         MutableStateFlow<EditThemeWithSuggestionViewState>(EditThemeWithSuggestionViewState.Preview)
+    @get:JvmName("editViewStateFlow")
     val editViewStateFlow: StateFlow<EditThemeWithSuggestionViewState> = _editViewStateFlow.asStateFlow()
+
+    // Function form for the callers that use it.
+    fun getEditViewStateFlow() = editViewStateFlow
 
     fun updateEditState(state: EditThemeWithSuggestionViewState) {
         _editViewStateFlow.value = state

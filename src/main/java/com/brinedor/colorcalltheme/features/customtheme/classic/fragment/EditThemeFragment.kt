@@ -122,9 +122,9 @@ class EditThemeFragment :
     private val mShapeBuilder = ShapeBuilder()
     private val editorViewModel: EditorViewModel by activityViewModels()
     private val mediaPlayer = MediaPlayer()
-    private val downloadTaskViewModel: ThemeDownloadViewModel by viewModels()
+    internal val downloadTaskViewModel: ThemeDownloadViewModel by viewModels()
     private var themeToSave: ThemeApplied = ThemeApplied()
-    private val bannerReloadViewModel: BannerReloadViewModel by activityViewModels()
+    internal val bannerReloadViewModel: BannerReloadViewModel by activityViewModels()
     override fun getDataBinding(): FragmentEditThemeBinding {
         // Open ads stay off while this screen exists. onDestroyView and onDestroy turn them back
         // on.
@@ -254,7 +254,7 @@ class EditThemeFragment :
                 binding.photoEditorView.source.setImageResource(R.drawable.img_default_call_background)
             }
             editorViewModel.themeBuilder.setIsCustom(true)
-            editorViewModel.themeBuilder.backgroundPath = string
+            editorViewModel.themeBuilder.setBackgroundPath(string)
         }
     }
 
@@ -268,25 +268,24 @@ class EditThemeFragment :
                     diskCacheKey(it.url + "full")
                 }
             } else {
-                mPhotoEditor.addVideoBackground("")
+                mPhotoEditor.addVideoBackground(it.url)
             }
             // The background snapshot is saved before clearData() runs, so it holds this URL and
             // the file path derived from it.
-            editorViewModel.backgroundState = BackgroundState(
+            editorViewModel.setBackgroundState(BackgroundState(
                 0L,
                 true,
                 FileExt.genFilePathFromURL(requireContext(), it.url),
                 it.url
-            )
+            ))
             editorViewModel.saveBackgroundSnapshot()
             editorViewModel.clearData()
             // A millisecond timestamp gives a new theme its own id. Editing a saved theme keeps
             // the old id instead (see the appliedTheme branch).
-            editorViewModel.themeBuilder.id = System.currentTimeMillis()
+            editorViewModel.themeBuilder.setId(System.currentTimeMillis())
             editorViewModel.themeBuilder.setIsCustom(true)
-            editorViewModel.themeBuilder.backgroundURL = it.url
-            editorViewModel.themeBuilder.backgroundPath =
-                FileExt.genFilePathFromURL(requireContext(), it.url)
+            editorViewModel.themeBuilder.setBackgroundURL(it.url)
+            editorViewModel.themeBuilder.setBackgroundPath(FileExt.genFilePathFromURL(requireContext(), it.url))
         }
     }
 
@@ -306,7 +305,7 @@ class EditThemeFragment :
             editorViewModel.clearData()
             // oldThemeApplied is kept so handleThemeSaveDone() can find and clear the contacts
             // still mapped to the old JSON of this theme.
-            editorViewModel.oldThemeApplied = it
+            editorViewModel.setOldThemeApplied(it)
             if (FileExt.isVideo(it.backgroundPath)) {
                 mPhotoEditor.addVideoBackground(File(it.backgroundPath))
             } else {
@@ -362,7 +361,11 @@ class EditThemeFragment :
                             .data(file)
                             .size(256, 256)
                             .target { result ->
-                                mPhotoEditor.addImage((result as BitmapDrawable).bitmap, editor.imagePath)
+                                mPhotoEditor.addImage(
+                                    (result as BitmapDrawable).bitmap,
+                                    editor.urlSource,
+                                    GraphicAttribute(editor.xPosition, editor.yPosition, editor.scaleFactor, editor.rotateAlpha)
+                                )
                             }
                             .build()
                         Coil.imageLoader(requireContext()).enqueue(request)
@@ -377,19 +380,19 @@ class EditThemeFragment :
 
             // Every field is copied into the builder, so saving rewrites the same theme id instead
             // of creating a new one.
-            editorViewModel.themeBuilder.id = it.id
+            editorViewModel.themeBuilder.setId(it.id)
             editorViewModel.themeBuilder.setIsCustom(true)
-            editorViewModel.themeBuilder.avatarPath = it.avatarPath
-            editorViewModel.themeBuilder.avatarURL = it.avatarURL
-            editorViewModel.themeBuilder.note = it.note
-            editorViewModel.themeBuilder.ringtone = it.ringtone
-            editorViewModel.themeBuilder.contactName = it.contactName
-            editorViewModel.themeBuilder.backgroundURL = it.backgroundURL
-            editorViewModel.themeBuilder.backgroundPath = it.backgroundPath
-            editorViewModel.themeBuilder.chosenContacts = it.chosenContacts
-            editorViewModel.themeBuilder.callIcon = it.callIcon
-            editorViewModel.themeBuilder.stepList = it.stepList
-            editorViewModel.themeBuilder.drawViewBitmapPath = it.drawViewBitmapPath
+            editorViewModel.themeBuilder.setAvatarPath(it.avatarPath)
+            editorViewModel.themeBuilder.setAvatarURL(it.avatarURL)
+            editorViewModel.themeBuilder.setNote(it.note)
+            editorViewModel.themeBuilder.setRingtone(it.ringtone)
+            editorViewModel.themeBuilder.setContactName(it.contactName)
+            editorViewModel.themeBuilder.setBackgroundURL(it.backgroundURL)
+            editorViewModel.themeBuilder.setBackgroundPath(it.backgroundPath)
+            editorViewModel.themeBuilder.setChosenContacts(it.chosenContacts)
+            editorViewModel.themeBuilder.setCallIcon(it.callIcon)
+            editorViewModel.themeBuilder.setStepList(it.stepList)
+            editorViewModel.themeBuilder.setDrawViewBitmapPath(it.drawViewBitmapPath)
 
             // Runs after the text views are added. The asynchronously added images are not added
             // yet at this point.
@@ -427,8 +430,8 @@ class EditThemeFragment :
                     editorViewModel.updateAvatarMode("non")
                     // A local avatar uses mode "non" with an empty URL, so the theme points at the
                     // file only.
-                    editorViewModel.themeBuilder.avatarPath = it
-                    editorViewModel.themeBuilder.avatarURL = ""
+                    editorViewModel.themeBuilder.setAvatarPath(it)
+                    editorViewModel.themeBuilder.setAvatarURL("")
                 }
             } else {
                 parseError(it)
@@ -460,8 +463,8 @@ class EditThemeFragment :
             path?.let {
                 binding.imgAvatar.load(uri)
                 editorViewModel.updateAvatarMode("non")
-                editorViewModel.themeBuilder.avatarPath = it
-                editorViewModel.themeBuilder.avatarURL = ""
+                editorViewModel.themeBuilder.setAvatarPath(it)
+                editorViewModel.themeBuilder.setAvatarURL("")
             }
         } else {
             parseError(it)
@@ -522,18 +525,18 @@ class EditThemeFragment :
                 requireActivity() as AppCompatActivity
             ).setOnTextEditorListener(
                 object : TextEditorDialogFragment.TextEditorListener {
-                    override fun onDone(inputText: String, colorCode: Int) {
+                    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
                         val typeFace: Typeface = Typeface.createFromAsset(
                             requireContext().assets,
-                            "fonts/" + "anton.ttf"
+                            "fonts/" + fontName
                         )
                         // New text starts centred horizontally at a quarter of the editor height.
                         // For example, a 1080x1920 editor places it at (540, 480).
                         binding.photoEditorView.setupFrame(
                             inputText,
                             typeFace,
-                            colorCode,
-                            "anton.ttf",
+                            Color.WHITE,
+                            fontName,
                             130,
                             200,
                             (binding.photoEditorView.width / 2).toFloat(),
@@ -593,6 +596,14 @@ class EditThemeFragment :
         }
 
         binding.imgAvatar.setOnClickWithDebounce {
+            EditThemeAvatarClick()
+            if (!avatarTypeDialog.isAdded) {
+                avatarTypeDialog.show(childFragmentManager, ChooseTypeAvatarDialogFragment::class.java.simpleName)
+            }
+        }
+
+        binding.callButtonView.setOnClickWithDebounce {
+            showBottomSheetDialogFragment(callIconBSFragment)
         }
 
         binding.btnChooseContact.setOnClickWithDebounce {
@@ -602,9 +613,9 @@ class EditThemeFragment :
             EventLogger.logEvent("DIY_Click_Choose")
             // The step map, title and note are copied into the builder before the contacts flow
             // starts, because later saves build from the builder only.
-            editorViewModel.themeBuilder.stepList = editorViewModel.stepEditorMap.values.toList()
-            editorViewModel.themeBuilder.contactName = binding.edtTitle.text.toString().trim()
-            editorViewModel.themeBuilder.note = binding.edtNote.text.toString().trim()
+            editorViewModel.themeBuilder.setStepList(editorViewModel.stepEditorMap.values.toList())
+            editorViewModel.themeBuilder.setContactName(binding.edtTitle.text.toString().trim())
+            editorViewModel.themeBuilder.setNote(binding.edtNote.text.toString().trim())
             checkReadContactsPermission()
         }
 
@@ -701,17 +712,17 @@ class EditThemeFragment :
             val bitmap = mPhotoEditor.drawViewBitmap
             FileExt.saveBitmapToTempFile(requireContext(), bitmap, "temp_background.png")
 
-            editorViewModel.boardState =
-                BoardState(editorViewModel.stepEditorMap.values.toList(), "temp_background.png")
+            editorViewModel.setBoardState(
+                BoardState(editorViewModel.stepEditorMap.values.toList(), "temp_background.png"))
             editorViewModel.saveBoardSnapshot()
         } catch (e: Exception) {
             Timber.tag("bitmap").d("non")
-            editorViewModel.boardState =
-                BoardState(editorViewModel.stepEditorMap.values.toList(), "")
+            editorViewModel.setBoardState(
+                BoardState(editorViewModel.stepEditorMap.values.toList(), ""))
             editorViewModel.saveBoardSnapshot()
         }
         // The builder's steps follow the board, so the saved theme matches what was confirmed.
-        editorViewModel.themeBuilder.stepList = editorViewModel.stepEditorMap.values.toList()
+        editorViewModel.themeBuilder.setStepList(editorViewModel.stepEditorMap.values.toList())
     }
 
     /**
@@ -720,7 +731,7 @@ class EditThemeFragment :
      * cache key, the same key onStickerClick uses.
      */
     private fun rebuildBoardState() {
-        editorViewModel.boardState.stepEditorList.forEach { editor ->
+        editorViewModel.getBoardState().getStepEditorList().forEach { editor ->
             if (editor.type == "TEXT") {
                 val typeFace: Typeface =
                     Typeface.createFromAsset(requireContext().assets, "fonts/" + editor.fontName)
@@ -748,7 +759,11 @@ class EditThemeFragment :
                         .data(file)
                         .size(256, 256)
                         .target { result ->
-                            mPhotoEditor.addImage((result as BitmapDrawable).bitmap, editor.imagePath)
+                            mPhotoEditor.addImage(
+                                (result as BitmapDrawable).bitmap,
+                                editor.urlSource,
+                                GraphicAttribute(editor.xPosition, editor.yPosition, editor.scaleFactor, editor.rotateAlpha)
+                            )
                         }
                         .build()
                     Coil.imageLoader(requireContext()).enqueue(request)
@@ -760,7 +775,11 @@ class EditThemeFragment :
                         .diskCacheKey(editor.urlSource)
                         .size(256, 256)
                         .target { result ->
-                            mPhotoEditor.addImage((result as BitmapDrawable).bitmap, editor.urlSource)
+                            mPhotoEditor.addImage(
+                                (result as BitmapDrawable).bitmap,
+                                editor.urlSource,
+                                GraphicAttribute(editor.xPosition, editor.yPosition, editor.scaleFactor, editor.rotateAlpha)
+                            )
                         }
                         .build()
                     Coil.imageLoader(requireContext()).enqueue(request)
@@ -774,8 +793,8 @@ class EditThemeFragment :
             }, 300
         )
         // An empty drawingPath means the snapshot has no drawing to restore.
-        if (editorViewModel.boardState.drawingPath.isNotEmpty()) {
-            mPhotoEditor.setUpTempBitmap(editorViewModel.boardState.drawingPath)
+        if (editorViewModel.getBoardState().getDrawingPath().isNotEmpty()) {
+            mPhotoEditor.setUpTempBitmap(editorViewModel.getBoardState().getDrawingPath())
         }
     }
 
@@ -790,7 +809,7 @@ class EditThemeFragment :
             if (themeToSave.drawViewBitmapPath.isEmpty()) {
                 val bitmapName = System.currentTimeMillis().toString() + ".png"
                 FileExt.saveBitmap(requireContext(), it, bitmapName)
-                editorViewModel.themeBuilder.drawViewBitmapPath = bitmapName
+                editorViewModel.themeBuilder.setDrawViewBitmapPath(bitmapName)
                 themeToSave = editorViewModel.themeBuilder.build()
             } else {
                 FileExt.saveBitmap(requireContext(), it, themeToSave.drawViewBitmapPath)
@@ -801,7 +820,7 @@ class EditThemeFragment :
         themeToSave =
             editorViewModel.themeBuilder.setTimestamp(System.currentTimeMillis()).build()
 
-        editorViewModel.oldThemeApplied?.let {
+        editorViewModel.getOldThemeApplied()?.let {
             // Contacts are found by exact match of the old theme's JSON against stored values.
             // This works only if Gson serializes the old theme the same way it was stored.
             val contactListStr = Gson().toJson(it)
@@ -877,8 +896,10 @@ class EditThemeFragment :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            }
-            launch {
+                launch {
+                    collectThemeDownloadState()
+                }
+                collectBannerReloadFlow()
             }
         }
     }
@@ -1142,8 +1163,8 @@ class EditThemeFragment :
                 it
             ).setOnTextEditorListener(
                 object : TextEditorDialogFragment.TextEditorListener {
-                    override fun onDone(inputText: String, colorCode: Int) {
-                        mPhotoEditor.editText(rootView, inputText, it, colorCode)
+                    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
+                        mPhotoEditor.editText(rootView, font, inputText, fontName)
                     }
                 }
             )
@@ -1358,22 +1379,21 @@ class EditThemeFragment :
             )
     }
 
-    override fun onAvatarChosen(avatar: String?) {
+    override fun onAvatarChosen(avatar: String) {
         // A null or empty choice resets the avatar to the gray placeholder and clears its URL.
         if (avatar.isNullOrEmpty()) {
             editorViewModel.updateAvatarMode("non")
             binding.imgAvatar.setImageResource(R.color.gray_2)
-            editorViewModel.themeBuilder.avatarURL = ""
+            editorViewModel.themeBuilder.setAvatarURL("")
         } else {
             binding.imgAvatar.load(avatar) {
                 diskCacheKey(avatar)
                 size(256, 256)
             }
             editorViewModel.updateAvatarMode("online")
-            editorViewModel.themeBuilder.avatarURL = avatar
+            editorViewModel.themeBuilder.setAvatarURL(avatar)
             // An online avatar keeps both its URL and the local path derived from it.
-            editorViewModel.themeBuilder.avatarPath =
-                FileExt.genFilePathFromURL(requireContext(), avatar)
+            editorViewModel.themeBuilder.setAvatarPath(FileExt.genFilePathFromURL(requireContext(), avatar))
         }
     }
 
@@ -1382,7 +1402,7 @@ class EditThemeFragment :
         binding.callButtonView.setType(callIcon.type)
         binding.callButtonView.setCallIconFromUrl(callIcon)
         binding.callButtonView.setUpAnimation()
-        editorViewModel.themeBuilder.callIcon = callIcon
+        editorViewModel.themeBuilder.setCallIcon(callIcon)
     }
 
     override fun onTouchSourceImage(event: MotionEvent) {
@@ -1393,8 +1413,8 @@ class EditThemeFragment :
         EventLogger.logEvent("Mylist_Click_SaveYes")
         // The latest title and note are copied in before building, because edits since the
         // contacts step are not in the builder yet.
-        editorViewModel.themeBuilder.contactName = binding.edtTitle.text.toString().trim()
-        editorViewModel.themeBuilder.note = binding.edtNote.text.toString().trim()
+        editorViewModel.themeBuilder.setContactName(binding.edtTitle.text.toString().trim())
+        editorViewModel.themeBuilder.setNote(binding.edtNote.text.toString().trim())
         downloadTaskViewModel.saveTheme(
             editorViewModel.themeBuilder.build(),
             requireContext()
@@ -1545,7 +1565,7 @@ class EditThemeFragment :
                             }
                             // Both ringtone lists start loading before the chooser opens. The
                             // chooser opens 500 ms later.
-                            ringtoneViewModel.getDefaultRingtones_2()
+                            ringtoneViewModel.getDefaultRingtones()
                             ringtoneViewModel.getRingtonesFromFiles()
 
                             EventLogger.logEvent("Permission5_Click_Yes")

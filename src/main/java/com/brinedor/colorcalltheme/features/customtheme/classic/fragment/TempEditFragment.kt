@@ -262,7 +262,7 @@ class TempEditFragment :
 
                 binding.edtTitle.setText(contactName)
                 binding.edtNote.setText(note)
-                binding.callButtonView.type = callIcon.type
+                binding.callButtonView.setType(callIcon.type)
                 binding.callButtonView.setCallIconFromFile(callIcon)
                 binding.callButtonView.setUpAnimation()
             }

@@ -106,8 +106,8 @@ class CustomThemesFragment :
                         editorViewModel.updateAvatarMode("non")
                         // The file path goes into avatarPath and avatarURL is cleared, so the
                         // builder points at the local file only.
-                        editorViewModel.themeBuilder.avatarPath = fileUri
-                        editorViewModel.themeBuilder.avatarURL = ""
+                        editorViewModel.themeBuilder.setAvatarPath(fileUri)
+                        editorViewModel.themeBuilder.setAvatarURL("")
                         // The collector in addObservers sees a non-empty value outside mListAvatar
                         // and reloads the image with Glide.
                         avatarViewModel.updateChosenAvatar(fileUri)
@@ -144,8 +144,8 @@ class CustomThemesFragment :
                     mAvatarAdapter.updateChosenSource("")
                     binding.ivChooseImage.setBackgroundResource(R.drawable.bg_avatar_pressed)
                     editorViewModel.updateAvatarMode("non")
-                    editorViewModel.themeBuilder.avatarPath = fileUri
-                    editorViewModel.themeBuilder.avatarURL = ""
+                    editorViewModel.themeBuilder.setAvatarPath(fileUri)
+                    editorViewModel.themeBuilder.setAvatarURL("")
 
                     avatarViewModel.updateChosenAvatar(fileUri)
                 }
@@ -167,10 +167,10 @@ class CustomThemesFragment :
     }
 
     /**
-     * Each read inflates a new binding.
+     * Each call inflates a new binding.
      */
-    override val dataBinding: FragmentCustomThemesBinding
-        get() = FragmentCustomThemesBinding.inflate(layoutInflater)
+    override fun getDataBinding(): FragmentCustomThemesBinding =
+        FragmentCustomThemesBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()
@@ -229,9 +229,9 @@ class CustomThemesFragment :
                 binding.ivChooseImage.background =
                     null
                 binding.ivChooseImage.load(R.drawable.img_add_image)
-                editorViewModel.themeBuilder.avatarPath = avatar
+                editorViewModel.themeBuilder.setAvatarPath(avatar)
                 // For stock avatars, path and URL hold the same string.
-                editorViewModel.themeBuilder.avatarURL = avatar
+                editorViewModel.themeBuilder.setAvatarURL(avatar)
                 mSelectedAvatar = avatar
                 mSelectedAvatar?.let {
                     avatarViewModel.updateChosenAvatar(avatar)
@@ -243,8 +243,8 @@ class CustomThemesFragment :
             override fun onUnClick(avatar: String) {
                 avatarViewModel.updateChosenAvatar("")
                 mSelectedAvatar = null
-                editorViewModel.themeBuilder.avatarPath = ""
-                editorViewModel.themeBuilder.avatarURL = ""
+                editorViewModel.themeBuilder.setAvatarPath("")
+                editorViewModel.themeBuilder.setAvatarURL("")
             }
         })
         mCallIconAdapter.setOnClick(object : CallIconAdapter.ICallback {
@@ -253,7 +253,7 @@ class CustomThemesFragment :
                     reloadAdsNative = true
                     showNative2()
                 }
-                editorViewModel.themeBuilder.callIcon = callIcon
+                editorViewModel.themeBuilder.setCallIcon(callIcon)
                 callIcon.let { callIcon ->
                     mSelectedCallIcon = callIcon
                     callIconViewModel.updateChosenCallIcon(mSelectedCallIcon)
@@ -333,17 +333,17 @@ class CustomThemesFragment :
                 } else if (it.isNotEmpty()) {
                     updateAvatarGalleryOrCamera(it)
                 }
-                editorViewModel.themeBuilder.avatarPath = it
+                editorViewModel.themeBuilder.setAvatarPath(it)
             }
         }
         observe(callIconViewModel.callIconListLiveData, ::bindViewCallIcon)
         lifecycleScope.launch {
             callIconViewModel.chosenCallIconFlow.collect {
                 mCallIconAdapter.updateChosenCallIcon(it)
-                editorViewModel.themeBuilder.callIcon = it
+                editorViewModel.themeBuilder.setCallIcon(it)
             }
         }
-        observe(mainViewModel.categoryLiveData, ::bindViewCategory)
+        observe(mainViewModel.getCategoryLiveData(), ::bindViewCategory)
     }
 
     fun updateAvatarGalleryOrCamera(avatarURL: String) {

@@ -146,10 +146,10 @@ class EditThemeWithSuggestionFragment :
     private val mShapeBuilder = ShapeBuilder()
     private val editorViewModel: EditorViewModel by activityViewModels()
     private val mediaPlayer = MediaPlayer()
-    private val downloadTaskViewModel: ThemeDownloadViewModel by viewModels()
-    private val editWithSuggestionViewModel: EditThemeWithSuggestionViewModel by viewModels()
+    internal val downloadTaskViewModel: ThemeDownloadViewModel by viewModels()
+    internal val editWithSuggestionViewModel: EditThemeWithSuggestionViewModel by viewModels()
     private val suggestionBackgroundViewModel: BackgroundViewModel by viewModels()
-    private val bannerReloadViewModel: BannerReloadViewModel by activityViewModels()
+    internal val bannerReloadViewModel: BannerReloadViewModel by activityViewModels()
     private val contactViewModel: ContactViewModel by viewModels()
     private val drawableEnd by lazy {
         ContextCompat.getDrawable(requireContext(), R.drawable.ic_title_edit)
@@ -453,7 +453,7 @@ class EditThemeWithSuggestionFragment :
      */
     private fun rebuildBoardState() {
         val boardState = editorViewModel.getBoardState()
-        boardState.stepEditorList.forEach { stepEditor ->
+        boardState.getStepEditorList().forEach { stepEditor ->
             when (stepEditor.type) {
                 "TEXT" -> {
                     val textTypeface = Typeface.createFromAsset(
@@ -488,7 +488,11 @@ class EditThemeWithSuggestionFragment :
                             .size(256, 256)
                             .target { result ->
                                 val bitmap = (result as BitmapDrawable).bitmap
-                                mPhotoEditor.addImage(bitmap, stepEditor.urlSource)
+                                mPhotoEditor.addImage(
+                                    bitmap,
+                                    stepEditor.urlSource,
+                                    GraphicAttribute(stepEditor.xPosition, stepEditor.yPosition, stepEditor.scaleFactor, stepEditor.rotateAlpha)
+                                )
                             }.build()
                         requireContext().imageLoader.enqueue(request)
                     } else {
@@ -499,7 +503,11 @@ class EditThemeWithSuggestionFragment :
                             .size(256, 256)
                             .target { result ->
                                 val bitmap = (result as BitmapDrawable).bitmap
-                                mPhotoEditor.addImage(bitmap, stepEditor.urlSource)
+                                mPhotoEditor.addImage(
+                                    bitmap,
+                                    stepEditor.urlSource,
+                                    GraphicAttribute(stepEditor.xPosition, stepEditor.yPosition, stepEditor.scaleFactor, stepEditor.rotateAlpha)
+                                )
                             }
                             .build()
                         requireContext().imageLoader.enqueue(request)
@@ -514,8 +522,8 @@ class EditThemeWithSuggestionFragment :
         }, 300)
         // An empty drawing path is what saveBackgroundState stores when the bitmap could not be
         // saved, so there is nothing to restore.
-        if (boardState.drawingPath.isNotEmpty()) {
-            mPhotoEditor.setUpTempBitmap(boardState.drawingPath)
+        if (boardState.getDrawingPath().isNotEmpty()) {
+            mPhotoEditor.setUpTempBitmap(boardState.getDrawingPath())
         }
     }
 
@@ -563,11 +571,12 @@ class EditThemeWithSuggestionFragment :
                     TextEditorDialogFragment.show(requireActivity() as AppCompatActivity)
                 textEditorDialogFragment.setOnTextEditorListener(object :
                     TextEditorDialogFragment.TextEditorListener {
-                    override fun onTextEditorDone(inputText: String?) {
+                    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
                         if (inputText.isNullOrEmpty()) return
                         val styleBuilder = TextStyleBuilder()
                         styleBuilder.withTextRelSize(10)
-                        mPhotoEditor.addText(inputText, styleBuilder)
+                        font?.let { styleBuilder.withTextFont(it) }
+                        mPhotoEditor.addText(inputText, styleBuilder, fontName)
                     }
                 })
             }
@@ -906,10 +915,11 @@ class EditThemeWithSuggestionFragment :
         observe(editorViewModel.getEditStepStack()) { mEditStepStack ->
             handleEditorStep(mEditStepStack)
         }
-        // The edit state is collected only while RESUMED; on resume the flow's latest value is
-        // applied again.
+        // The edit state, the save (download) state and banner reloads are collected only while
+        // RESUMED; on resume the flow's latest value is applied again.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observeEditThemeStates(this@EditThemeWithSuggestionFragment)
                 launch {
                     editWithSuggestionViewModel.getEditViewStateFlow().collect { editState ->
                         when (editState) {
@@ -923,7 +933,7 @@ class EditThemeWithSuggestionFragment :
             }
         }
 
-        observe(contactViewModel.getContactMap()) {
+        observe(contactViewModel.contactMap) {
             bindDataContacts(it)
         }
     }
@@ -1147,16 +1157,16 @@ class EditThemeWithSuggestionFragment :
 
     /**
      * Editing is offered only when the view's typeface matches a font file in assets/fonts;
-     * otherwise no dialog opens. The edited text is applied with a default style builder.
+     * otherwise no dialog opens. The edited text takes the font chosen in the dialog.
      */
     override fun onEditTextChangeListener(rootView: View, text: String, typeface: Typeface) {
         val fontFileName = getFontNameFromAssetTypeface(requireContext(), typeface)
         if (fontFileName != null) {
             TextEditorDialogFragment.show(requireActivity() as AppCompatActivity, text, fontFileName)
                 .setOnTextEditorListener(object : TextEditorDialogFragment.TextEditorListener {
-                    override fun onTextEditorDone(inputText: String?) {
+                    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
                         if (inputText.isNullOrEmpty()) return
-                        mPhotoEditor.editText(rootView, inputText, TextStyleBuilder())
+                        mPhotoEditor.editText(rootView, font, inputText, fontName)
                     }
                 })
         }
