@@ -143,7 +143,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         if (result == null) return
         val appliedTheme = editorViewModel.themeBuilder.build()
         recommendThemeAdapter?.submitList(
-            result.filter { it.id != appliedTheme.id }
+            result.filter { it.id.toLong() != appliedTheme.id }
                 .shuffled()
         )
     }

@@ -367,8 +367,8 @@ class ItemThemeDetailFragment :
      */
     override fun onPrepared() {
         binding.vdBackground.beVisible()
-        binding.vdBackground.setVideoControls(null)
-        binding.vdBackground.setVolume(0f)
+        binding.vdBackground.videoControls = null
+        binding.vdBackground.volume = 0f
         // Repeat the background video endlessly
         binding.vdBackground.setRepeatMode(1)
         binding.vdBackground.start()

@@ -634,9 +634,9 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
 
     override fun onPrepared() {
         binding.vdBackground.beVisible()
-        binding.vdBackground.setVideoControls(null)
+        binding.vdBackground.videoControls = null
         // The background video is always muted, and controls are removed.
-        binding.vdBackground.setVolume(0f)
+        binding.vdBackground.volume = 0f
         // 1: repeat the current video
         binding.vdBackground.setRepeatMode(1)
         binding.vdBackground.start()
@@ -713,7 +713,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         // The currently opened theme goes first
         themeList.sortedWith(compareByDescending { it.id == themeData?.id }).forEach { item ->
             val listener = ItemThemeDetailFragment()
-            listener.setListener(this)
+            listener.listener = this
             // Every page receives the same category as this screen.
             val category = arguments?.getParcelable<Category>("category")
 

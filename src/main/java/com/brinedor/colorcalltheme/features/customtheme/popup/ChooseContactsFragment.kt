@@ -293,7 +293,7 @@ class ChooseContactsFragment :
      * This sums the list sizes across all sections. For example, sections of 3 and 5 contacts give
      * 8.
      */
-    private fun getListSizeAllContacts(contactMap: LinkedHashMap<String, List<Contact>>): Int {
+    private fun getListSizeAllContacts(contactMap: LinkedHashMap<String, MutableList<Contact>>): Int {
         var sum = 0
         contactMap.values.forEach { contactList ->
             sum += contactList.size
