@@ -57,17 +57,12 @@ class ActiveCallViewModel @Inject constructor(
                 val contacts = Contacts(application.applicationContext).phoneLookupQuery().whereExactlyMatches(phoneNumberWithoutPrefix).find()
                 if (contacts.isNotEmpty()) {
                     callContact.name = contacts[0].displayNamePrimary?: ""
-                    callContact.photoUri = contacts[0].photoUri.toString()
+                    callContact.photoUri = contacts[0].photoUri?.toString() ?: ""
                     callContact.number = contacts[0].phones().first().number?: ""
                     callContact.numberLabel = contacts[0].phones().first().label?: ""
                 }
                 else {
-                    // This early return also skips the USSD check.
-                    withContext(Dispatchers.Main) {
-                        callContact.name = phoneNumberWithoutPrefix
-                        onDone.invoke(callContact)
-                    }
-                    return@launch
+                    callContact.name = phoneNumberWithoutPrefix
                 }
             }
 

@@ -50,7 +50,7 @@ class PersistentRunnerService : Service() {
         val intent = Intent(applicationContext, PersistentRunnerReceiver::class.java)
         val pendingIntent = PendingIntent.getBroadcast(
             applicationContext,
-            System.currentTimeMillis().toInt(),
+            0,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
