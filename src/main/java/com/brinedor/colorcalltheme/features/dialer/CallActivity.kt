@@ -320,13 +320,13 @@ class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
 
     /** Flash and vibration while the call rings, each when switched on in the settings. */
     private fun startRingingEffects() {
-        if (SharedPreferencesExt.getVibrateEnable() && vibrator == null) {
+        if (SharedPreferencesExt.vibrateEnable && vibrator == null) {
             @Suppress("DEPRECATION")
             vibrator = (getSystemService(VIBRATOR_SERVICE) as Vibrator).also {
                 it.vibrate(longArrayOf(0, 800, 800), 0)
             }
         }
-        if (SharedPreferencesExt.getFlashEnable() && torchCameraId == null) {
+        if (SharedPreferencesExt.flashEnable && torchCameraId == null) {
             val cameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
             torchCameraId = runCatching {
                 cameraManager.cameraIdList.firstOrNull {

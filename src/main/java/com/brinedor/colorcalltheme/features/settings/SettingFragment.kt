@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     override fun getDataBinding(): FragmentSettingBinding {

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brinedor.colorcalltheme.databinding.DialogRewardFirstApplyBinding
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.CategoryPositionViewModel
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger
@@ -13,7 +14,7 @@ import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardFirstApplyDialog : BaseDialogFragment<DialogRewardFirstApplyBinding>() {
+class RewardFirstApplyDialog : Hilt_RewardFirstApplyDialog<DialogRewardFirstApplyBinding>() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 

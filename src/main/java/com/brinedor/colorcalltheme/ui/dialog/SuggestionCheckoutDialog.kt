@@ -5,13 +5,14 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import com.brinedor.colorcalltheme.databinding.DialogCheckOutSuggestionBinding
+import com.brinedor.colorcalltheme.ui.base.BaseDialogFragment
 import com.brinedor.colorcalltheme.utils.EventLogger
 import com.brinedor.colorcalltheme.utils.setOnClickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SuggestionCheckoutDialog :
-    BaseDialogFragment<DialogCheckOutSuggestionBinding>() {
+    Hilt_SuggestionCheckoutDialog<DialogCheckOutSuggestionBinding>() {
 
     /**
      * This is kept only in a field, not in the arguments, so it is null after recreation and the

@@ -27,6 +27,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import coil.load
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.danikula.videocache.HttpProxyCacheServer
 import com.devbrackets.android.exomedia.listener.OnPreparedListener
 import com.google.gson.Gson
@@ -82,7 +83,7 @@ The user can choose contacts to apply the theme to.
 When saving a set theme for contacts, the user needs to ensure all permissions have been granted.
  */
 @AndroidEntryPoint
-class ThemeApplyFragment : BaseFragment<FragmentThemeApplyBinding>(), OnPreparedListener,
+class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(), OnPreparedListener,
     RingtoneChooserFragment.OnSetThemeCallListener,
     DoneSetThemeFragment.onDismissDoneScreenListener,
     ChooseContactsFragment.OnShowChooseRingtoneDialogListener,

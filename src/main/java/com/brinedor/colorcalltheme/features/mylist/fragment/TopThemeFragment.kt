@@ -13,6 +13,7 @@ import com.brinedor.colorcalltheme.databinding.FragmentTopThemeBinding
 import com.brinedor.colorcalltheme.features.homescreen.groupie.ItemOffsetDecoration
 import com.brinedor.colorcalltheme.ui.adapter.ThemeAdapter
 import com.brinedor.colorcalltheme.ui.adapter.itemlistener.OnItemThemeEventListener
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TopThemeFragment :
-    BaseFragment<FragmentTopThemeBinding>(),
+    Hilt_TopThemeFragment<FragmentTopThemeBinding>(),
     OnItemThemeEventListener {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val nativeAdsViewModel by activityViewModels<NativeTopThemeViewModel>()

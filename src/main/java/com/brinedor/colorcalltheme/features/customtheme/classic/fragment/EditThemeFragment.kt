@@ -32,6 +32,7 @@ import androidx.navigation.fragment.findNavController
 import coil.Coil
 import coil.load
 import coil.request.ImageRequest
+import com.brinedor.colorcalltheme.ui.base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.hjq.permissions.OnPermissionCallback
@@ -103,7 +104,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class EditThemeFragment :
-    BaseFragment<FragmentEditThemeBinding>(),
+    Hilt_EditThemeFragment<FragmentEditThemeBinding>(),
     OnPhotoEditorListener, StickerBSFragment.StickerListener, ChooseTypeAvatarDialogFragment.AvatarTypeChooser,
     ChooseAvatarBSFragment.OnAvatarChosenListener, ChooseCallIconBSFragment.CallIconSelectedListener,
     DoneSaveDialogFragment.SaveOptionListener, DialogDiscardChangeFragment.DiscardConfirmListener,
