@@ -184,6 +184,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     startPersistentService()
                 }
             }
+            false -> {}
         }
     }
 
@@ -547,20 +548,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     fun loadBanner() {
         // A banner is loaded only when none exists, so moving between banner destinations keeps
         // the current one.
-        if (getBanner() == null) {
+        if (banner == null) {
             loadBanner("C_Bottom_Bar", binding.bannerBottomBar)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getBanner()?.resumeAds()
+        banner?.resumeAds()
         localizationDelegate.onResume(this)
     }
 
     override fun onPause() {
         // Ads are paused before super.onPause, mirroring onResume, where they resume after super.
-        getBanner()?.pauseAds()
+        banner?.pauseAds()
         super.onPause()
     }
 
@@ -629,9 +630,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     }
 
                     else -> {
-                        getBanner()?.destroyAds()
+                        banner?.destroyAds()
                         binding.bannerBottomBar.removeAllViews()
-                        setBanner(null)
+                        banner = null
                     }
                 }
 
@@ -642,7 +643,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        getBanner()?.destroyAds()
+        banner?.destroyAds()
     }
 
     private fun translucentStatusBar() {

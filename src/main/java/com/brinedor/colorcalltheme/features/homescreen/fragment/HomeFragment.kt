@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -45,6 +46,7 @@ import com.brinedor.colorcalltheme.ui.viewmodel.AdsStorageViewModel
 import com.brinedor.colorcalltheme.ui.viewmodel.CategoryPositionViewModel
 import com.brinedor.colorcalltheme.ui.viewmodel.MainViewModel
 import com.brinedor.colorcalltheme.utils.EventLogger
+import com.brinedor.colorcalltheme.utils.RemoteConfigManager
 import com.brinedor.colorcalltheme.utils.isDefaultDialer
 import com.brinedor.colorcalltheme.utils.navigateSafe
 import com.brinedor.colorcalltheme.utils.observe
@@ -54,6 +56,7 @@ import com.skydoves.rainbow.contextColor
 import com.skydoves.rainbow.rainbow
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnItemCategoryEventListener,
@@ -312,6 +315,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnItemCategoryEve
                         }.show(childFragmentManager,"RewardFirstTime")
                     }
                     else -> {}
+                }
+            }
+        }
+        // The apply screens report a set theme through MainViewModel; Home turns it into the pop-up
+        // it observes above, the reward offer when the remote flag asks for it, else the suggestion.
+        viewLifecycleOwner.lifecycleScope.launch {
+            mainViewModel.isShouldShowSuccessPopup().collect { isShow ->
+                if (isShow) {
+                    val category = mainViewModel.categoryName
+                    mainViewModel.showPopupSuccess(false)
+                    popUpShowDoneViewModel.updatePopUpType(
+                        if (RemoteConfigManager.shouldShowRewardPopUp) {
+                            PopupShowDoneViewModel.DonePopUpType.RewardPopUp(category)
+                        } else {
+                            PopupShowDoneViewModel.DonePopUpType.SuggestionPopUp(category)
+                        }
+                    )
                 }
             }
         }
