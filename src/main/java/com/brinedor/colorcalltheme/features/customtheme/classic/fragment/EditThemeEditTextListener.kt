@@ -13,11 +13,11 @@ class EditThemeEditTextListener(
     private val rootView: View,
     private val fragment: EditThemeFragment
 ) : TextEditorDialogFragment.TextEditorListener {
-    override fun onDone(inputText: String, font: Typeface?, fontName: String?) {
+    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(Color.WHITE)
         Timber.tag("rootID").d(rootView.id.toString())
-        // fontName must be non-null because !! throws otherwise. The font itself may be null.
-        fragment.mPhotoEditor.editText(rootView, font, inputText, fontName!!)
+        // The font itself may be null.
+        fragment.mPhotoEditor.editText(rootView, font, inputText, fontName)
     }
 }

@@ -111,7 +111,7 @@ class EditThemeFragment :
     DialogDiscardBackgroundChangeFragment.DiscardBackgroundConfirmListener,
     RingtoneChooserFragment.OnSetThemeCallListener, ChooseContactsFragment.OnShowChooseRingtoneDialogListener {
     private lateinit var mInputMethodManager: InputMethodManager
-    private lateinit var mPhotoEditor: PhotoEditor
+    internal lateinit var mPhotoEditor: PhotoEditor
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val ringtoneViewModel: RingtoneViewModel by activityViewModels()

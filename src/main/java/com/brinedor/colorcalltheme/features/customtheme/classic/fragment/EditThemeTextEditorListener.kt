@@ -11,7 +11,7 @@ internal class EditThemeTextEditorListener(
     /**
      * Adds new white text at size 30. The font must be non-null, since !! throws otherwise.
      */
-    override fun onDone(inputText: String, font: Typeface?, fontName: String?) {
+    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextSize(30f)
         styleBuilder.withTextFont(font!!)

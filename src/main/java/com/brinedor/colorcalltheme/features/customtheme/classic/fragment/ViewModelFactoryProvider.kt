@@ -15,6 +15,6 @@ class ViewModelFactoryProvider(
         // Owners that have their own default factory supply it. Otherwise this falls back to the
         // fragment's default factory.
         return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
-        else fragment.getDefaultViewModelProviderFactory()
+        else fragment.defaultViewModelProviderFactory
     }
 }

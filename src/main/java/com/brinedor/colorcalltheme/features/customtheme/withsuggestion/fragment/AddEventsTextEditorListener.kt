@@ -12,7 +12,7 @@ class AddEventsTextEditorListener(private val fragment: EditThemeWithSuggestionF
      * Adds new text in white at size 30. The font must be non-null, or this line throws before any
      * text is added.
      */
-    override fun onDone(inputText: String, font: Typeface?, fontName: String?) {
+    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
         val styleBuilder = TextStyleBuilder()
 
         styleBuilder.withTextSize(30f)

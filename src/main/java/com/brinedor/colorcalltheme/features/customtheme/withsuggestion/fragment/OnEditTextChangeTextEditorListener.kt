@@ -15,14 +15,13 @@ class OnEditTextChangeTextEditorListener(
 ) :
     TextEditorDialogFragment.TextEditorListener {
     /**
-     * Replaces the text of the given view. fontName must be non-null or this throws, while font is
-     * passed through as is.
+     * Replaces the text of the given view. font is passed through as is.
      */
-    override fun onDone(inputText: String, font: Typeface?, fontName: String?) {
+    override fun onDone(inputText: String, font: Typeface?, fontName: String) {
         val styleBuilder = TextStyleBuilder()
         styleBuilder.withTextColor(Color.WHITE)
         Timber.tag("rootID").d(rootView.id.toString())
 
-        fragment.mPhotoEditor.editText(rootView, font, inputText, fontName!!)
+        fragment.mPhotoEditor.editText(rootView, font, inputText, fontName)
     }
 }
