@@ -184,6 +184,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     startPersistentService()
                 }
             }
+            false -> {}
         }
     }
 
@@ -299,7 +300,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
             .requestWithRationale(
                 activity = this,
                 description = getString(R.string.description_contact_and_phone_permission),
-                descriptionIconResId = R.drawable.ic_contact_permission,
+                icon = R.drawable.ic_contact_permission,
                 callback = { _, allGranted ->
                     if (allGranted) {
                         EventLogger.logEvent("Permission1_Click_Yes")
@@ -395,7 +396,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
             FragmentPermissionRationale.newInstance(
                 description = getString(R.string.description_overlay_permission),
-                descriptionIconResId = R.drawable.ic_overlay_permisssion,
+                iconId = R.drawable.ic_overlay_permisssion,
                 callback = { _, allGranted ->
                     if (allGranted) {
                         Timber.tag("permission").d("overlay Granted")
@@ -547,26 +548,26 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     fun loadBanner() {
         // A banner is loaded only when none exists, so moving between banner destinations keeps
         // the current one.
-        if (getBanner() == null) {
+        if (banner == null) {
             loadBanner("C_Bottom_Bar", binding.bannerBottomBar)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getBanner()?.resumeAds()
+        banner?.resumeAds()
         localizationDelegate.onResume(this)
     }
 
     override fun onPause() {
         // Ads are paused before super.onPause, mirroring onResume, where they resume after super.
-        getBanner()?.pauseAds()
+        banner?.pauseAds()
         super.onPause()
     }
 
     override fun addObservers() {
         super.addObservers()
-        observe(mainViewModel.isBottomNavigationViewGetShow, ::updateBottomNavigationViewVisibility)
+        observe(mainViewModel.isBottomNavigationViewGetShow(), ::updateBottomNavigationViewVisibility)
     }
 
     private fun updateBottomNavigationViewVisibility(isShow: Boolean){
@@ -629,9 +630,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     }
 
                     else -> {
-                        getBanner()?.destroyAds()
+                        banner?.destroyAds()
                         binding.bannerBottomBar.removeAllViews()
-                        setBanner(null)
+                        banner = null
                     }
                 }
 
@@ -642,7 +643,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        getBanner()?.destroyAds()
+        banner?.destroyAds()
     }
 
     private fun translucentStatusBar() {
