@@ -2,6 +2,8 @@ package com.brinedor.colorcalltheme
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.FragmentContainerView
 import com.brinedor.colorcalltheme.databinding.ActivitySplashBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -16,7 +18,17 @@ class ResourcePipelineTest {
     fun activitySplashInflatesThroughItsBindingWithTheCheckedInIds() {
         val app = RuntimeEnvironment.getApplication()
         val context = ContextThemeWrapper(app, R.style.Theme_ColorCallTheme)
-        val binding = ActivitySplashBinding.inflate(LayoutInflater.from(context))
+        // android:name on the nav container only inflates inside a FragmentActivity; here the
+        // container is built bare, with the id the layout gives it
+        val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
+            factory = LayoutInflater.Factory { name, ctx, attrs ->
+                if (name != FragmentContainerView::class.java.name) null
+                else FragmentContainerView(ctx).apply {
+                    id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID)
+                }
+            }
+        }
+        val binding = ActivitySplashBinding.inflate(inflater)
         // the ids that the checked-in R.java holds are the ones aapt gave the resources
         assertEquals(0x7f0a04fa, binding.splashNavContainer.id)
         assertEquals(0x7f0d0023, R.layout.activity_splash)
