@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.os.Vibrator
 import android.telecom.Call
 import android.telecom.CallAudioState
@@ -59,16 +60,19 @@ class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
     private var messagePopup: PopupWindow? = null
 
     private val handler = Handler(Looper.getMainLooper())
+    // On the elapsed-time clock, so a change of the wall clock leaves the duration alone.
     private var activeSince = 0L
     private val timerRunnable = object : Runnable {
         override fun run() {
-            val seconds = (System.currentTimeMillis() - activeSince) / 1000
+            val elapsed = SystemClock.elapsedRealtime() - activeSince
+            val seconds = elapsed / 1000
             binding.txtTimeline.text = if (seconds >= 3600) {
                 String.format("%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
             } else {
                 String.format("%02d:%02d", seconds / 60, seconds % 60)
             }
-            handler.postDelayed(this, 1000)
+            // Next at the turn of the second, so that late runs do not add up.
+            handler.postDelayed(this, 1000 - elapsed % 1000)
         }
     }
 
@@ -308,7 +312,8 @@ class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
 
         if (state == Call.STATE_ACTIVE && activeSince == 0L) {
             val connectTime = call?.details?.connectTimeMillis ?: 0L
-            activeSince = if (connectTime > 0L) connectTime else System.currentTimeMillis()
+            val sinceConnect = if (connectTime > 0L) System.currentTimeMillis() - connectTime else 0L
+            activeSince = SystemClock.elapsedRealtime() - sinceConnect
             handler.post(timerRunnable)
         }
         if (state == Call.STATE_DISCONNECTED) {
