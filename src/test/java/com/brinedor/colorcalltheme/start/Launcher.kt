@@ -61,8 +61,8 @@ class Launcher : ExternalResource() {
     }
 
     /**
-     * Runs the main looper in steps of 100 ms of its clock (background work gets the same in real
-     * time), starting what the app starts, until [done] holds or [seconds] have passed.
+     * Runs the main looper in steps of 100 ms of its clock (with 10 ms of real time between them for
+     * background threads), starting what the app starts, until [done] holds or [seconds] have passed.
      */
     fun runUntil(seconds: Int, done: () -> Boolean = { false }): Boolean {
         repeat(seconds * 10) {
