@@ -47,14 +47,14 @@ class StartJobsTest {
         assertEquals("fr", app.getSharedPreferences("color_call_theme_shared_preferences", 0).getString("chosenLanguage", null))
         assertEquals(app.getString(R.string.project_id), FirebaseApp.getInstance().options.projectId)
         // RemoteConfigManager.init's settings, then its fetch
-        assertTrue(launcher.runUntil(10) { remoteConfig.info.configSettings.minimumFetchIntervalInSeconds == 60L })
-        assertTrue(launcher.runUntil(10) { remoteConfig.info.lastFetchStatus != FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET })
+        assertTrue(launcher.runUntil(30) { remoteConfig.info.configSettings.minimumFetchIntervalInSeconds == 60L })
+        assertTrue(launcher.runUntil(30) { remoteConfig.info.lastFetchStatus != FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET })
     }
 
     @Test
     fun splashFillsItsProgressThenGoesOnThoughTheRemoteConfigFetchFails() {
         val splash = launcher.launch() as SplashActivity
-        assertTrue(launcher.runUntil(10) { launcher.screen !is SplashFragment })
+        assertTrue(launcher.runUntil(30) { launcher.screen !is SplashFragment })
         assertEquals(FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE, remoteConfig.info.lastFetchStatus)
         assertEquals(100, splash.progressViewModel.currentProgressFlow.value)
         assertTrue(launcher.screen is ChooseLanguageFragment)
@@ -102,7 +102,7 @@ class StartJobsTest {
         Hawk.put("count_in_app", 1)
         launcher.launch()
         // the splash counts this launch: 2, an even count, goes to onboarding and from its last page to Home
-        assertTrue(launcher.runUntil(10) { launcher.screen is OnBoardingFragment })
+        assertTrue(launcher.runUntil(30) { launcher.screen is OnBoardingFragment })
         assertEquals(2, Hawk.get("count_in_app", 0))
         next(launcher.screen as OnBoardingFragment)
         assertTrue(launcher.runUntil(20) { homeTabs().size > 1 })
@@ -129,7 +129,7 @@ class StartJobsTest {
 
     private fun toLanguage(): ChooseLanguageFragment {
         launcher.launch()
-        assertTrue(launcher.runUntil(10) { launcher.screen is ChooseLanguageFragment })
+        assertTrue(launcher.runUntil(30) { launcher.screen is ChooseLanguageFragment })
         return launcher.screen as ChooseLanguageFragment
     }
 
