@@ -4,13 +4,12 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.brinedor.colorcalltheme.features.dialer.services.PersistentRunnerService
 import com.brinedor.colorcalltheme.features.dialer.receiver.PersistentRunnerReceiver
 import com.brinedor.colorcalltheme.features.dialer.services.PersistentCallWorker
-import com.brinedor.colorcalltheme.features.dialer.services.PersistentRunnerService
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,39 +25,34 @@ class PersistentRunnerTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The runner service that a broadcast asked for, started as the system would start it. */
-    private fun startedRunner(): PersistentRunnerService {
-        // WorkManager runs its work on its own threads
+    /** The next count starts of the runner (WorkManager's come from its own threads), each run as the system would. */
+    private fun runnerStarts(count: Int): List<PersistentRunnerService> {
+        val intents = mutableListOf<Intent>()
         val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < deadline) {
+        while (intents.size < count && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            shadowOf(app).nextStartedService?.let { intents += it } ?: Thread.sleep(10)
         }
-        val intent = shadowOf(app).nextStartedService
-        assertEquals(PersistentRunnerService::class.java.name, intent.component?.className)
-        return Robolectric.buildService(PersistentRunnerService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals(List(count) { PersistentRunnerService::class.java.name }, intents.map { it.component?.className })
+        return intents.map { Robolectric.buildService(PersistentRunnerService::class.java, it).create().startCommand(0, 1).get() }
     }
 
     @Test
-    fun broadcastStartsTheForegroundRunnerWhoseAlarmAndPeriodicWorkRestartIt() {
-        // MainActivity.startPersistentService's broadcast
+    fun mainActivitysBroadcastAndPeriodicWorkStartTheForegroundRunnerWhichItsAlarmBringsBack() {
+        // what MainActivity.startPersistentService does once the app holds the dialer role
         app.sendBroadcast(Intent(app, PersistentRunnerReceiver::class.java).setAction("START_PERSISTENT_RUNNER"))
-        val service = startedRunner()
-        assertEquals(1984, shadowOf(service).lastForegroundNotificationId)
+        val request = PeriodicWorkRequest.Builder(PersistentCallWorker::class.java, 10, TimeUnit.MINUTES).build()
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("PersistentCallWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+        // its broadcast, and the first run of its periodic work, held to WorkManager's 15-minute minimum
+        val runner = runnerStarts(2).first()
+        assertEquals(1984, shadowOf(runner).lastForegroundNotificationId)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PersistentCallWorker").get().single()
+        assertTrue(work.periodicityInfo!!.repeatIntervalMillis >= PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)
 
-        // one alarm, re-armed in place by each start, brings the receiver back
-        service.onStartCommand(null, 0, 2)
+        // every start re-arms the same single alarm, which brings the runner back
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         assertEquals(1, alarms.size)
         alarms[0].operation!!.send()
-        startedRunner()
-
-        // MainActivity's periodic work: WorkManager keeps at least its 15-minute minimum, and a run restarts the runner
-        WorkManager.initialize(app, Configuration.Builder().build())
-        val request = PeriodicWorkRequest.Builder(PersistentCallWorker::class.java, 10, TimeUnit.MINUTES).build()
-        WorkManager.getInstance(app).enqueueUniquePeriodicWork("PersistentCallWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PersistentCallWorker").get().single()
-        assertTrue(work.periodicityInfo!!.repeatIntervalMillis >= PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS)
-        startedRunner()
+        runnerStarts(1)
     }
 }
