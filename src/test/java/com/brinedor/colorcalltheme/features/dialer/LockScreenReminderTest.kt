@@ -2,9 +2,8 @@ package com.brinedor.colorcalltheme.features.dialer
 
 import android.content.Intent
 import android.os.Looper
-import androidx.core.app.NotificationCompat
-import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.features.dialer.receiver.LockScreenReminderReceiver
+import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import com.brinedor.colorcalltheme.utils.notificationManager
 import org.junit.Assert.assertEquals
@@ -12,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,23 +21,19 @@ class LockScreenReminderTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** A tap on one of the reminder's buttons: MainActivity's broadcast with that action. */
-    private fun tap(action: String) {
-        app.sendBroadcast(Intent(app, LockScreenReminderReceiver::class.java).setAction(action))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun openSettingShowsTheLockScreenPermissionPageAndNeverAskAgainEndsTheReminder() {
-        SharedPreferencesExt.MyPreferences.init(app)
-        app.notificationManager.notify(247, NotificationCompat.Builder(app, "LOCK_SCREEN_REMINDER").setSmallIcon(R.mipmap.ic_launcher).build())
-
-        tap("com.brinedor.colorcalltheme.dialer.action.OPEN_SETTING")
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().showNotificationRemindShowOnLockScreen()
+        // the reminder itself opens the setting, as its button does
+        shadowOf(app.notificationManager).getNotification(247).contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
         val settings = shadowOf(app).nextStartedActivity
         assertEquals("miui.intent.action.APP_PERM_EDITOR", settings.action)
         assertEquals(app.packageName, settings.getStringExtra("extra_pkgname"))
 
-        tap("com.brinedor.colorcalltheme.dialer.action.NEVER_ASK_AGAIN")
+        // its "never ask again" button's broadcast
+        app.sendBroadcast(Intent(app, LockScreenReminderReceiver::class.java).setAction("com.brinedor.colorcalltheme.dialer.action.NEVER_ASK_AGAIN"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(SharedPreferencesExt.getShouldRemindShowOnLockScreen())
         assertNull(shadowOf(app.notificationManager).getNotification(247))
     }

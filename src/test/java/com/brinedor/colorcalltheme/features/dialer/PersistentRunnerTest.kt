@@ -4,13 +4,10 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.brinedor.colorcalltheme.features.dialer.services.PersistentRunnerService
-import com.brinedor.colorcalltheme.features.dialer.receiver.PersistentRunnerReceiver
-import com.brinedor.colorcalltheme.features.dialer.services.PersistentCallWorker
-import java.util.concurrent.TimeUnit
+import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +36,9 @@ class PersistentRunnerTest {
 
     @Test
     fun mainActivitysBroadcastAndPeriodicWorkStartTheForegroundRunnerWhichItsAlarmBringsBack() {
-        // what MainActivity.startPersistentService does once the app holds the dialer role
-        app.sendBroadcast(Intent(app, PersistentRunnerReceiver::class.java).setAction("START_PERSISTENT_RUNNER"))
-        val request = PeriodicWorkRequest.Builder(PersistentCallWorker::class.java, 10, TimeUnit.MINUTES).build()
-        WorkManager.getInstance(app).enqueueUniquePeriodicWork("PersistentCallWorker", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+        // what MainActivity does once the app holds the dialer role
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainActivity::class.java.getDeclaredMethod("startPersistentService").apply { isAccessible = true }.invoke(main)
         // its broadcast, and the first run of its periodic work, held to WorkManager's 15-minute minimum
         val runner = runnerStarts(2).first()
         assertEquals(1984, shadowOf(runner).lastForegroundNotificationId)
