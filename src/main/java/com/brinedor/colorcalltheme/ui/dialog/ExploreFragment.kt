@@ -130,7 +130,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         }
     }
 
-    private fun bindViewRecommendBackground(data: List<Background>?) {
+    internal fun bindViewRecommendBackground(data: List<Background>?) {
         if (data == null) return
         val appliedBackgroundUrl =
             editorViewModel.themeBuilder.build().backgroundURL
@@ -139,7 +139,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
         )
     }
 
-    private fun bindViewRecommendTheme(result: List<Theme>?) {
+    internal fun bindViewRecommendTheme(result: List<Theme>?) {
         if (result == null) return
         val appliedTheme = editorViewModel.themeBuilder.build()
         recommendThemeAdapter?.submitList(

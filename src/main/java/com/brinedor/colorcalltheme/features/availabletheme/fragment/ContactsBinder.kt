@@ -7,8 +7,8 @@ import java.util.LinkedHashMap
  * Forwards the contacts map, grouped by string key, unchanged to bindDataContacts.
  */
 internal class ContactsBinder(val fragment: ItemThemeDetailFragment) :
-    Function1<LinkedHashMap<String, List<Contact>>, Unit> {
-    override fun invoke(map: LinkedHashMap<String, List<Contact>>): Unit {
+    Function1<LinkedHashMap<String, MutableList<Contact>>, Unit> {
+    override fun invoke(map: LinkedHashMap<String, MutableList<Contact>>): Unit {
         fragment.bindDataContacts(map)
     }
 }

@@ -215,7 +215,7 @@ class ItemThemeDetailFragment :
      * selectedContacts. The whole set then goes to the builder. Null numbers are skipped, and
      * duplicates collapse because it is a set.
      */
-    private fun bindDataContacts(mapContacts: LinkedHashMap<String, MutableList<Contact>>?) {
+    internal fun bindDataContacts(mapContacts: LinkedHashMap<String, MutableList<Contact>>?) {
         if (mapContacts != null) {
             // As in the contact picker, the numbers chosen there stay the selection.
             if (selectedContacts.isEmpty()) mapContacts.forEach {

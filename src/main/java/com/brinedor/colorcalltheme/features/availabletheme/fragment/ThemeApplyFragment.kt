@@ -100,7 +100,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
 
     private var serialQueue: DownloadSerialQueue? = null
 
-    private val downloadTaskViewModel by viewModels<ThemeDownloadViewModel>()
+    internal val downloadTaskViewModel by viewModels<ThemeDownloadViewModel>()
 
     private val ringtoneViewModel by activityViewModels<RingtoneViewModel>()
 
@@ -703,7 +703,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         ) {}
     }
 
-    private fun initViewPager(themeList: List<Theme>) {
+    internal fun initViewPager(themeList: List<Theme>) {
         // A copy is kept so the CURRENT_THEME lookup can search this list.
         mThemeList = themeList.toMutableList()
         binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
