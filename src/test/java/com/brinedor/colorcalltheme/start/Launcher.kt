@@ -39,8 +39,8 @@ class Launcher : ExternalResource() {
         FirebaseApp.clearInstancesForTest()
     }
 
-    /** The activity on screen: the last one started. */
-    lateinit var activity: FragmentActivity
+    /** The activity on screen: the last one started (its new instance once recreated). */
+    val activity: FragmentActivity get() = controller!!.get() as FragmentActivity
     private var controller: ActivityController<out Activity>? = null
 
     fun launch(): FragmentActivity {
@@ -50,13 +50,13 @@ class Launcher : ExternalResource() {
         return start(intent.setClassName(info.packageName, info.name))
     }
 
-    private fun start(intent: Intent): FragmentActivity {
+    /** Starts the activity [intent] names, as the app's own startActivity would. */
+    fun start(intent: Intent): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         // the one that was on screen goes to the background, as it does on Android
         controller?.pause()?.stop()
         controller = Robolectric.buildActivity(type, intent).setup()
-        activity = controller!!.get() as FragmentActivity
         return activity
     }
 

@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.hjq.permissions.XXPermissions
 import com.brinedor.ads.AdsUtils
 import com.brinedor.colorcalltheme.R
+import com.brinedor.colorcalltheme.data.dto.Background
 import com.brinedor.colorcalltheme.data.dto.CallIcon
 import com.brinedor.colorcalltheme.data.dto.Category
 import com.brinedor.colorcalltheme.data.dto.FragmentData
@@ -423,6 +424,10 @@ class CustomThemesFragment :
             // setTabTextSize restyles only tabs whose customView was set here.
             tab.customView = binding.root
         }.attach()
+        // The DIY button passes the first AI background: the hub opens on that background's category.
+        arguments?.getParcelable<Background>("background")?.let { background ->
+            binding.pagerBackgrounds.setCurrentItem(newList.indexOfFirst { it.category == background.category }, false)
+        }
     }
 
     fun bindViewCallIcon(list: List<CallIcon>?){
