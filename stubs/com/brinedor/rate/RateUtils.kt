@@ -25,9 +25,9 @@ object RateUtils {
         this.config = config
     }
 
-    /** Shows the dialog only while the app has not been rated. */
+    /** Shows the dialog only while the app has not been rated; once rated, the rating is done at once. */
     fun showIfNeed(activity: Activity, fragmentManager: FragmentManager) {
-        if (!isRated(activity)) showAlways(fragmentManager)
+        if (!isRated(activity)) showAlways(fragmentManager) else config?.getListener()?.onDone()
     }
 
     fun showAlways(fragmentManager: FragmentManager) {
