@@ -108,11 +108,6 @@ class ItemThemeDetailFragment :
     override fun initView() {
         super.initView()
 
-        setFragmentResultListener("CONTACT_LIST") { _, bundle ->
-            val result = bundle.getStringArray("CONTACT_LIST")
-            // A result replaces the previous selection outright. A missing array clears it.
-            selectedContacts = result?.toMutableSet() ?: mutableSetOf()
-        }
         contactViewModel.getAllContacts("")
 
         // The shared builder is cleared before the arguments fill it, so a previous screen's data
@@ -307,6 +302,16 @@ class ItemThemeDetailFragment :
                 }
                 requestReadAudioPermission()
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The apply screen hands the picker's answer on; the page on show takes it.
+        setFragmentResultListener("CONTACT_LIST") { _, bundle ->
+            val result = bundle.getStringArray("CONTACT_LIST")
+            // A result replaces the previous selection outright. A missing array clears it.
+            selectedContacts = result?.toMutableSet() ?: mutableSetOf()
         }
     }
 

@@ -136,6 +136,8 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
             val resultArray = bundle.getStringArray("CONTACT_LIST")
             // A missing array clears the selection, and a present one replaces it entirely.
             selectedContacts = resultArray?.toMutableSet() ?: mutableSetOf()
+            // The page on show applies the theme, so it gets the chosen numbers too.
+            childFragmentManager.setFragmentResult("CONTACT_LIST", bundle)
         }
         loadBanner("C_Bottom_Set_Theme", binding.bannerCollapseSetTheme)
         Timber.tag("screen").d("Theme")
@@ -650,6 +652,10 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
             if (fragment is ItemThemeDetailFragment) fragment.release()
         }
         themeByCategoryViewModel.themeByCategoryLiveData.removeObservers(this)
+        // The pages go with the view; the view made again builds its own.
+        childFragmentManager.beginTransaction().apply {
+            fragments?.forEach { page -> page.fragment?.takeIf { it.isAdded }?.let { remove(it) } }
+        }.commitNowAllowingStateLoss()
         super.onDestroyView()
         getBanner()?.destroyAds()
     }
@@ -729,8 +735,10 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
                 )
             )
         }
+        // The pages are this screen's children, so they go with its view
         val adapter = ViewPagerAdapter(
-            requireActivity(),
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
             fragments.orEmpty().toList()
         )
         binding.viewPager.adapter = adapter

@@ -40,7 +40,8 @@ class ThemesByCategoryFragment :
 
     private val themeListCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            if (propertyId == BR.themeList) adapter?.submitList(categoryViewModel.themeList)
+            // BR._all (0) tells of every property, as the flow-backed property does
+            if (propertyId == BR.themeList || propertyId == BR._all) adapter?.submitList(categoryViewModel.themeList)
         }
     }
 
