@@ -37,6 +37,8 @@ class ThemeApp : ExternalResource() {
         shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_AUDIO)
         ShadowSettings.setCanDrawOverlays(true)
+        // any app a share names takes it, unless a test says otherwise (Robolectric keeps the setting)
+        shadowOf(app).checkActivities(false)
         ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 20, 1 shl 20)
         // one shared storage, as on a device (Robolectric keeps the public folders apart)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())

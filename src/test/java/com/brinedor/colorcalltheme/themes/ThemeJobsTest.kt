@@ -166,6 +166,7 @@ class ThemeJobsTest {
         shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
         explore.binding.llShareFacebook.performClick()
         t.launcher.runUntil(3) { !explore.path.isNullOrEmpty() }
+        t.launcher.runUntil(1) // a tap again, past the buttons' debounce
         explore.binding.llShareFacebook.performClick()
         val sent = shadowOf(t.app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)

@@ -1,6 +1,8 @@
 package com.brinedor.colorcalltheme.themes
 
 import android.Manifest
+import android.app.Activity
+import android.app.role.RoleManager
 import android.content.pm.PackageManager
 import android.view.View
 import com.brinedor.colorcalltheme.R
@@ -69,6 +71,19 @@ class ThemeRulesTest {
         t.launcher.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         t.launcher.runUntil(2)
         assertEquals("Cannot choose ringtone from files without storage read permission.", ShadowToast.getTextOfLatestToast())
+        assertTrue(t.screen is ThemeApplyFragment)
+        assertTrue(t.appliedIds().isEmpty())
+    }
+
+    @Test
+    fun refusedDialerRoleStopsTheApplyWithTheCodesToast() {
+        shadowOf(t.app.getSystemService(RoleManager::class.java)).removeHeldRole(RoleManager.ROLE_DIALER)
+        t.openFromHome(101)
+        t.page()!!.binding.btnApply.performClick()
+        val request = shadowOf(t.launcher.activity).nextStartedActivityForResult
+        assertEquals("android.app.role.action.REQUEST_ROLE", request.intent.action)
+        shadowOf(t.launcher.activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("Failed!", ShadowToast.getTextOfLatestToast())
         assertTrue(t.screen is ThemeApplyFragment)
         assertTrue(t.appliedIds().isEmpty())
     }
