@@ -10,22 +10,17 @@ object DownloadUtils {
     /**
      * Downloads url into Downloads/Call_color_theme/Call_color_theme-<fileName>, where the share
      * helpers read it. Blocks until done (call it off the main thread) and returns
-     * DownloadManager.STATUS_SUCCESSFUL or STATUS_FAILED.
+     * DownloadManager.STATUS_SUCCESSFUL; a failed download throws, for the caller to report.
      */
     fun downloadImage(context: Context, url: String, fileName: String): Int {
         val folder = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
             "Call_color_theme"
         )
-        return try {
-            folder.mkdirs()
-            URL(url).openStream().use { input ->
-                File(folder, "Call_color_theme-$fileName").outputStream().use { input.copyTo(it) }
-            }
-            DownloadManager.STATUS_SUCCESSFUL
-        } catch (e: Exception) {
-            e.printStackTrace()
-            DownloadManager.STATUS_FAILED
+        folder.mkdirs()
+        URL(url).openStream().use { input ->
+            File(folder, "Call_color_theme-$fileName").outputStream().use { input.copyTo(it) }
         }
+        return DownloadManager.STATUS_SUCCESSFUL
     }
 }

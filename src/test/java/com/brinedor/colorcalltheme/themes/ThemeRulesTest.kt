@@ -101,6 +101,19 @@ class ThemeRulesTest {
     }
 
     @Test
+    fun aFailedBackgroundDownloadOnDoneShowsTheCodesToastAndExploresTheRemoteFile() {
+        t.openFromHome(103)
+        t.page()!!.binding.btnApply.performClick()
+        val done = t.waitFor<DoneSetThemeFragment>()
+        shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        t.launcher.server.stop()
+        done.binding.tvDownload.performClick()
+        val explore = t.waitFor<ExploreFragment>()
+        assertEquals("Can't download this theme", ShadowToast.getTextOfLatestToast())
+        assertTrue(explore.requireArguments().getString("sourceDownload")!!.endsWith(".mp4"))
+    }
+
+    @Test
     fun sharingToAnAppThatIsNotInstalledShowsTheCodesToast() {
         t.openFromHome(103)
         t.page()!!.binding.btnApply.performClick()
