@@ -166,6 +166,7 @@ class ChooseContactsFragment :
         }
         binding.root.setOnClickListener {
         }
+        binding.btnSetTheme.setOnClickListener { requestReadAudioPermission() }
         // The select-all row is shown only while the query is blank. This toggles on every
         // keystroke, unlike the delayed reload above.
         binding.edtSearch.addTextChangedListener(object : TextWatcher {

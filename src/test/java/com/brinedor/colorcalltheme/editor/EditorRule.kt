@@ -1,0 +1,192 @@
+package com.brinedor.colorcalltheme.editor
+
+import android.Manifest
+import android.app.Activity
+import android.app.role.RoleManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brinedor.colorcalltheme.R
+import com.brinedor.colorcalltheme.data.dto.ThemeApplied
+import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
+import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
+import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
+import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.BackgroundByCategoryFragment
+import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.CustomThemesFragment
+import com.brinedor.colorcalltheme.features.dialer.OneContactProvider
+import com.brinedor.colorcalltheme.start.Launcher
+import com.brinedor.colorcalltheme.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.ViewGroup
+import com.brinedor.colorcalltheme.features.customtheme.popup.StickerBSFragment
+import com.brinedor.colorcalltheme.features.customtheme.popup.TextEditorDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.rules.TestRule
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.io.File
+import java.time.Duration
+
+/**
+ * The stand-in server and MainActivity (the start screens are StartJobsTest's) with the phone's
+ * contact, the permissions and the dialer role granted as a user would; waits for screens.
+ */
+class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun main(granted: Boolean = true): MainActivity {
+        Robolectric.setupContentProvider(OneContactProvider::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
+        if (granted) {
+            shadowOf(app).grantPermissions(
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO
+            )
+            shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
+            ShadowSettings.setCanDrawOverlays(true)
+        }
+        launcher.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return launcher.activity as MainActivity
+    }
+
+    /** MainActivity's DIY button, to the hub with its rows loaded. */
+    fun hub(): CustomThemesFragment {
+        main().findViewById<View>(R.id.fab).performClick()
+        val hub = awaitScreen<CustomThemesFragment>()
+        assertTrue(launcher.runUntil(20) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page(0) != null })
+        return hub
+    }
+
+    /** The hub's background page [index] once it shows its backgrounds. */
+    fun page(index: Int): RecyclerView? {
+        val page = launcher.activity.supportFragmentManager.fragments
+            .filterIsInstance<BackgroundByCategoryFragment>().firstOrNull { it.tag == "f$index" }
+        return page?.view?.findViewById<RecyclerView>(R.id.rcv_backgrounds)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
+    }
+
+    /** Taps row [position] of [list], laying the list out first when its window has not (a sheet's). */
+    fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        if (!launcher.runUntil(2) { list.findViewHolderForAdapterPosition(position) != null }) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Waits up to [seconds] for the nav host to show a [T] with its view, and returns it. */
+    inline fun <reified T : Fragment> awaitScreen(seconds: Int = 20): T {
+        assertTrue("no ${T::class.simpleName}, on ${launcher.screen}", launcher.runUntil(seconds) { (launcher.screen as? T)?.view != null })
+        return launcher.screen as T
+    }
+
+    /** Runs the main looper for a frame's time without starting activities (a picker's request stays to be answered). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Answers the image picker the app started with [file] (RESULT_OK, its Uri and extra.file_path) or a cancel. */
+    fun answerPicker(file: File?) {
+        idle()
+        val activity = shadowOf(launcher.activity)
+        val request = activity.nextStartedActivityForResult.intent
+        assertTrue(request.component!!.className.endsWith("ImagePickerActivity"))
+        val result = file?.let { Intent().setData(Uri.fromFile(it)).putExtra("extra.file_path", it.absolutePath) }
+        shadowOf(app).nextStartedActivity
+        activity.receiveResult(request, if (file != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
+        idle()
+    }
+
+    /** A picked photo (a small PNG of the stand-in server's). */
+    fun photo(): File = File(app.filesDir, "photo.png").apply {
+        File(com.brinedor.themeserver.ThemeServer.findDataDir(), "media/avatar_1.png").copyTo(this, overwrite = true)
+    }
+
+    /** Adds the server's first sticker through the editor's sticker sheet. */
+    fun addSticker(editor: Fragment, button: View) {
+        button.performClick()
+        idle()
+        val stickers = (editor.childFragmentManager.findFragmentByTag("edit") as StickerBSFragment).requireView().findViewById<RecyclerView>(R.id.rcvSticker)
+        assertTrue(launcher.runUntil(10) { (stickers.adapter?.itemCount ?: 0) > 0 })
+        tap(stickers, 0)
+        launcher.runUntil(3)
+    }
+
+    /** Types [text] in the text dialog the [button] opens, picks [font] and confirms. */
+    fun addText(button: View, text: String, font: String) {
+        button.performClick()
+        idle()
+        val fm = launcher.activity.supportFragmentManager
+        val dialog = fm.findFragmentByTag("TextEditorDialogFragment") as TextEditorDialogFragment
+        dialog.binding.addTextEditText.setText(text)
+        dialog.binding.layoutFontChooser.performClick()
+        idle()
+        val fonts = fm.findFragmentByTag("ChooseFontBSFragment")!!.requireView()
+        tap(fonts.findViewById(R.id.rcv_fonts), app.assets.list("fonts")!!.indexOf(font))
+        fonts.findViewById<View>(R.id.btn_done).performClick()
+        dialog.binding.addTextDoneTv.performClick()
+        launcher.runUntil(1)
+    }
+
+    /** Draws a stroke across the board's drawing layer. */
+    fun stroke(board: View) {
+        val drawing = generateSequence(listOf(board)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.ifEmpty { null } }
+            .flatten().first { it.javaClass.simpleName == "DrawingView" }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            drawing.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, 20f + 40f * i, 30f + 30f * i, 0))
+        }
+        idle()
+    }
+
+    /** The DIY themes in the app's database. */
+    fun customThemes(): List<ThemeApplied> = runBlocking {
+        val moshi = DatabaseModule.provideMoshi()
+        val database = DatabaseModule.provideAppDatabase(
+            app, DatabaseModule.provideCallIconConverter(moshi), DatabaseModule.provideRingtoneConverter(moshi),
+            ChosenContactsConverter(moshi), DatabaseModule.provideStepEditorConverter()
+        )
+        try {
+            database.themeDao().getAllAppliedThemeByType(true).first().asDomain()
+        } finally {
+            database.close()
+        }
+    }
+}
+
+/** The phone's one audio file, as the system's ringtones and as music. */
+class OneToneProvider : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection).apply {
+            addRow(projection!!.map {
+                when (it) {
+                    MediaStore.Audio.Media._ID -> 7L
+                    MediaStore.Audio.Media.TITLE -> TONE
+                    MediaStore.Audio.Media.DATA -> "/sdcard/Music/$TONE.mp3"
+                    MediaStore.Audio.Media.DURATION -> 3000L
+                    else -> it.trim('"')
+                }
+            })
+        }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        const val TONE = "Bell"
+    }
+}
