@@ -17,7 +17,8 @@ import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.BackgroundByCategoryFragment
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.CustomThemesFragment
-import com.brinedor.colorcalltheme.features.dialer.OneContactProvider
+import com.brinedor.colorcalltheme.features.dialer.CONTACT_NAME
+import com.brinedor.colorcalltheme.features.dialer.CONTACT_NUMBER
 import com.brinedor.colorcalltheme.start.Launcher
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.provider.MediaStore
+import android.provider.BaseColumns
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.MotionEvent
 import android.view.ViewGroup
 import com.brinedor.colorcalltheme.features.customtheme.popup.StickerBSFragment
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -48,7 +52,7 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun main(granted: Boolean = true): MainActivity {
-        Robolectric.setupContentProvider(OneContactProvider::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(PhoneContactProvider::class.java, ContactsContract.AUTHORITY)
         Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
         if (granted) {
             shadowOf(app).grantPermissions(
@@ -58,6 +62,8 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
             shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
             ShadowSettings.setCanDrawOverlays(true)
         }
+        // the phone's free storage (downloads check it)
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
         launcher.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return launcher.activity as MainActivity
     }
@@ -162,6 +168,25 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
             database.close()
         }
     }
+}
+
+/** The phone's one contact, whatever the query asks (the editors list every contact with a number). */
+class PhoneContactProvider : ContentProvider() {
+    private val row = mapOf(
+        BaseColumns._ID to 1L, ContactsContract.Data.CONTACT_ID to 1L, ContactsContract.Data.RAW_CONTACT_ID to 1L,
+        ContactsContract.Contacts.DISPLAY_NAME_PRIMARY to CONTACT_NAME, ContactsContract.Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE,
+        ContactsContract.Data.DATA1 to CONTACT_NUMBER, ContactsContract.Data.DATA2 to Phone.TYPE_MOBILE
+    )
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+        MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
 /** The phone's one audio file, as the system's ringtones and as music. */

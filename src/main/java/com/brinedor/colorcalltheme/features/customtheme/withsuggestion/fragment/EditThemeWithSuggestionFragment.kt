@@ -303,6 +303,14 @@ class EditThemeWithSuggestionFragment :
     }
 
     private fun initBackground() {
+        // Back from the ringtone or contact screen the view is new but the edits are not: the
+        // theme goes on and the board is rebuilt from its snapshot.
+        if (background != null) {
+            initBackgroundFromURL(false)
+            editorViewModel.restoreBoard()
+            rebuildBoardState()
+            return
+        }
         background = requireArguments().getParcelable("background")
         initBackgroundFromURL()
     }
@@ -316,11 +324,11 @@ class EditThemeWithSuggestionFragment :
 
     /**
      * The builder is snapshotted into themeApply on entry, before clearData() runs; call icon and
-     * avatar are read from that copy and written back. Each call gives the theme a new id from the
+     * avatar are read from that copy and written back. Each new theme gets a new id from the
      * current time, so every background change yields a distinct theme. When background is null,
      * only themeApply is refreshed.
      */
-    private fun initBackgroundFromURL() {
+    private fun initBackgroundFromURL(newTheme: Boolean = true) {
         themeApply = editorViewModel.getThemeBuilder().build()
 
         val position = requireArguments().getInt("position", -1)
@@ -343,10 +351,12 @@ class EditThemeWithSuggestionFragment :
                 suggestionBackgroundViewModel.updateCategoryName(currentBackground.category)
             } else suggestionBackgroundViewModel.updateCategoryName("Top")
             suggestionBackgroundViewModel.updateSelectedPosition(position)
+            if (newTheme) {
             editorViewModel.setBackgroundState(BackgroundState(0L, true, FileExt.genFilePathFromURL(requireContext(), currentBackground.url), currentBackground.url))
             // The background snapshot is taken before clearData(), so it holds the state just set.
             editorViewModel.saveBackgroundSnapshot()
             editorViewModel.clearData()
+            }
             themeApply!!.callIcon?.let {
                 this.editorViewModel.getThemeBuilder().setCallIcon(it)
                 binding.callButtonView.setType(it.type)
@@ -363,7 +373,7 @@ class EditThemeWithSuggestionFragment :
                     editorViewModel.getThemeBuilder().setAvatarURL(avatarPath)
                 }
             }
-            editorViewModel.getThemeBuilder().setId(System.currentTimeMillis())
+            if (newTheme) editorViewModel.getThemeBuilder().setId(System.currentTimeMillis())
             editorViewModel.getThemeBuilder().setIsCustom(true)
             editorViewModel.getThemeBuilder().setBackgroundURL(currentBackground.url)
             editorViewModel.getThemeBuilder().setBackgroundPath(FileExt.genFilePathFromURL(requireContext(), currentBackground.url))
