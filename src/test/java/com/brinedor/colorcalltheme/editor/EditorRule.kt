@@ -15,6 +15,8 @@ import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
 import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
+import com.brinedor.colorcalltheme.data.local.entity.mapper.asEntity
+import com.brinedor.colorcalltheme.data.local.ThemeDao
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.BackgroundByCategoryFragment
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.CustomThemesFragment
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NAME
@@ -156,14 +158,19 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     }
 
     /** The DIY themes in the app's database. */
-    fun customThemes(): List<ThemeApplied> = runBlocking {
+    fun customThemes(): List<ThemeApplied> = database { it.getAllAppliedThemeByType(true).first().asDomain() }
+
+    /** Puts [theme] in the app's database, as a save does. */
+    fun store(theme: ThemeApplied) = database { it.insertAppliedTheme(theme.asEntity()) }
+
+    private fun <T> database(use: suspend (ThemeDao) -> T): T = runBlocking {
         val moshi = DatabaseModule.provideMoshi()
         val database = DatabaseModule.provideAppDatabase(
             app, DatabaseModule.provideCallIconConverter(moshi), DatabaseModule.provideRingtoneConverter(moshi),
             ChosenContactsConverter(moshi), DatabaseModule.provideStepEditorConverter()
         )
         try {
-            database.themeDao().getAllAppliedThemeByType(true).first().asDomain()
+            use(database.themeDao())
         } finally {
             database.close()
         }
