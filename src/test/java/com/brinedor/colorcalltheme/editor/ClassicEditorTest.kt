@@ -10,6 +10,7 @@ import com.brinedor.colorcalltheme.features.dialer.CONTACT_NUMBER
 import com.brinedor.colorcalltheme.features.mylist.fragment.MyListFragment
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,15 @@ class ClassicEditorTest {
         rule.addText(b.btnTextEdit, "Hi", "anton.ttf")
         b.btnDoneBackground.performClick()
         rule.launcher.runUntil(1)
+        // the call icon sheet (from the call buttons) and the stock avatars (from the avatar)
+        b.callButtonView.performClick()
+        rule.idle()
+        rule.pick(editor.childFragmentManager.findFragmentByTag("edit")!!.requireView(), R.id.rcvSticker, 2)
+        b.imgAvatar.performClick()
+        rule.idle()
+        editor.childFragmentManager.findFragmentByTag("ChooseTypeAvatarDialogFragment")!!.requireView().findViewById<View>(R.id.btnAvatarOnline).performClick()
+        rule.idle()
+        rule.pick(rule.launcher.activity.supportFragmentManager.findFragmentByTag("ChooseAvatarBSFragment")!!.requireView(), R.id.rcvAvatar, 1)
         b.edtTitle.setText("Mum")
         b.edtNote.setText("Call back")
 
@@ -63,6 +73,8 @@ class ClassicEditorTest {
         assertEquals(photo.absolutePath, theme.backgroundPath)
         assertEquals(listOf("Mum", "Call back"), listOf(theme.contactName, theme.note))
         assertEquals(listOf("Hi"), theme.stepList.map { it.text })
+        assertEquals(3, theme.callIcon.id)
+        assertTrue(theme.avatarURL.endsWith("/media/avatar_2.png"))
         assertEquals(OneToneProvider.TONE, theme.ringtone.title)
         assertEquals(listOf(CONTACT_NUMBER), theme.chosenContacts)
         assertEquals(theme.id, SharedPreferencesExt.getThemeByPhoneNumber(CONTACT_NUMBER)?.id)

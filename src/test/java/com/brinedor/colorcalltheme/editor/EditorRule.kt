@@ -35,6 +35,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.MotionEvent
 import android.view.ViewGroup
 import com.brinedor.colorcalltheme.features.customtheme.popup.StickerBSFragment
+import com.brinedor.colorcalltheme.features.customtheme.popup.RingtoneChooserFragment
+import com.brinedor.colorcalltheme.data.dto.Ringtone
 import com.brinedor.colorcalltheme.features.customtheme.popup.TextEditorDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.rules.TestRule
@@ -54,6 +56,8 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     val app get() = RuntimeEnvironment.getApplication()
 
     fun main(granted: Boolean = true): MainActivity {
+        // a new run of the app's process: no ringtone picked yet
+        RingtoneChooserFragment.setRingtoneChooser(Ringtone())
         Robolectric.setupContentProvider(PhoneContactProvider::class.java, ContactsContract.AUTHORITY)
         Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
         if (granted) {
@@ -72,7 +76,10 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
 
     /** MainActivity's DIY button, to the hub with its rows loaded. */
     fun hub(): CustomThemesFragment {
-        main().findViewById<View>(R.id.fab).performClick()
+        val main = main()
+        // the DIY button opens the hub on the first background, once the start has stored them
+        assertTrue(launcher.runUntil(20) { database { it.getFirstAIBackground() } != null })
+        main.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
         assertTrue(launcher.runUntil(20) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page(0) != null })
         return hub
@@ -93,6 +100,15 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
             list.layout(0, 0, 1080, 1920)
         }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** In a picker [sheet], taps row [position] of its list [listId] once filled, then its Done. */
+    fun pick(sheet: View, listId: Int, position: Int) {
+        val list = sheet.findViewById<RecyclerView>(listId)
+        assertTrue(launcher.runUntil(10) { (list.adapter?.itemCount ?: 0) > position })
+        tap(list, position)
+        sheet.findViewById<View>(R.id.btn_done).performClick()
+        launcher.runUntil(1)
     }
 
     /** Waits up to [seconds] for the nav host to show a [T] with its view, and returns it. */
@@ -140,9 +156,7 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
         dialog.binding.addTextEditText.setText(text)
         dialog.binding.layoutFontChooser.performClick()
         idle()
-        val fonts = fm.findFragmentByTag("ChooseFontBSFragment")!!.requireView()
-        tap(fonts.findViewById(R.id.rcv_fonts), app.assets.list("fonts")!!.indexOf(font))
-        fonts.findViewById<View>(R.id.btn_done).performClick()
+        pick(fm.findFragmentByTag("ChooseFontBSFragment")!!.requireView(), R.id.rcv_fonts, app.assets.list("fonts")!!.indexOf(font))
         dialog.binding.addTextDoneTv.performClick()
         launcher.runUntil(1)
     }
