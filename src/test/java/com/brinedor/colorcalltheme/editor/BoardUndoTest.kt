@@ -50,7 +50,7 @@ class BoardUndoTest {
         rule.idle()
         rule.launcher.activity.supportFragmentManager.findFragmentByTag("DiscardBackgroundChangeFragment")!!
             .requireView().findViewById<View>(R.id.positiveBtn).performClick()
-        rule.launcher.runUntil(3)
+        rule.waitFor(10) { steps().size == 2 }
         assertEquals(listOf("IMAGE", "TEXT"), steps().sorted())
     }
 }

@@ -3,41 +3,45 @@ package com.brinedor.colorcalltheme.editor
 import android.Manifest
 import android.app.Activity
 import android.app.role.RoleManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
+import android.provider.BaseColumns
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brinedor.colorcalltheme.R
+import com.brinedor.colorcalltheme.data.dto.Ringtone
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
+import com.brinedor.colorcalltheme.data.local.ThemeDao
 import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
 import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asEntity
-import com.brinedor.colorcalltheme.data.local.ThemeDao
+import com.brinedor.colorcalltheme.features.customtheme.popup.RingtoneChooserFragment
+import com.brinedor.colorcalltheme.features.customtheme.popup.StickerBSFragment
+import com.brinedor.colorcalltheme.features.customtheme.popup.TextEditorDialogFragment
+import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.BackgroundByCategoryFragment
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.CustomThemesFragment
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NAME
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NUMBER
 import com.brinedor.colorcalltheme.start.Launcher
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.provider.MediaStore
-import android.provider.BaseColumns
-import android.provider.ContactsContract.CommonDataKinds.Phone
-import android.view.MotionEvent
-import android.view.ViewGroup
-import com.brinedor.colorcalltheme.features.customtheme.popup.StickerBSFragment
-import com.brinedor.colorcalltheme.features.customtheme.popup.RingtoneChooserFragment
-import com.brinedor.colorcalltheme.data.dto.Ringtone
-import com.brinedor.colorcalltheme.features.customtheme.popup.TextEditorDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.rules.TestRule
 import org.robolectric.Robolectric
@@ -45,8 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowStatFs
-import java.io.File
-import java.time.Duration
 
 /**
  * The stand-in server and MainActivity (the start screens are StartJobsTest's) with the phone's
@@ -55,19 +57,17 @@ import java.time.Duration
 class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun main(granted: Boolean = true): MainActivity {
+    fun main(): MainActivity {
         // a new run of the app's process: no ringtone picked yet
         RingtoneChooserFragment.setRingtoneChooser(Ringtone())
         Robolectric.setupContentProvider(PhoneContactProvider::class.java, ContactsContract.AUTHORITY)
         Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
-        if (granted) {
-            shadowOf(app).grantPermissions(
-                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO
-            )
-            shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
-            ShadowSettings.setCanDrawOverlays(true)
-        }
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_AUDIO
+        )
+        shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
+        ShadowSettings.setCanDrawOverlays(true)
         // the phone's free storage (downloads check it)
         ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
         launcher.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -78,10 +78,10 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     fun hub(): CustomThemesFragment {
         val main = main()
         // the DIY button opens the hub on the first background, once the start has stored them
-        assertTrue(launcher.runUntil(20) { database { it.getFirstAIBackground() } != null })
+        assertTrue(waitFor(20) { database { it.getFirstAIBackground() } != null })
         main.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
-        assertTrue(launcher.runUntil(20) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page(0) != null })
+        assertTrue(waitFor(20) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page(0) != null })
         return hub
     }
 
@@ -105,15 +105,18 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     /** In a picker [sheet], taps row [position] of its list [listId] once filled, then its Done. */
     fun pick(sheet: View, listId: Int, position: Int) {
         val list = sheet.findViewById<RecyclerView>(listId)
-        assertTrue(launcher.runUntil(10) { (list.adapter?.itemCount ?: 0) > position })
+        assertTrue(waitFor(10) { (list.adapter?.itemCount ?: 0) > position })
         tap(list, position)
         sheet.findViewById<View>(R.id.btn_done).performClick()
         launcher.runUntil(1)
     }
 
+    /** As Launcher.runUntil, with more real time for the background work (server, database, downloads). */
+    fun waitFor(seconds: Int, done: () -> Boolean) = launcher.runUntil(seconds) { done() || run { Thread.sleep(40); false } }
+
     /** Waits up to [seconds] for the nav host to show a [T] with its view, and returns it. */
     inline fun <reified T : Fragment> awaitScreen(seconds: Int = 20): T {
-        assertTrue("no ${T::class.simpleName}, on ${launcher.screen}", launcher.runUntil(seconds) { (launcher.screen as? T)?.view != null })
+        assertTrue("no ${T::class.simpleName}, on ${launcher.screen}", waitFor(seconds) { (launcher.screen as? T)?.view != null })
         return launcher.screen as T
     }
 
@@ -139,12 +142,14 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
 
     /** Adds the server's first sticker through the editor's sticker sheet. */
     fun addSticker(editor: Fragment, button: View) {
+        val steps = ViewModelProvider(launcher.activity)[EditorViewModel::class.java].stepEditorMap
+        val before = steps.size
         button.performClick()
         idle()
         val stickers = (editor.childFragmentManager.findFragmentByTag("edit") as StickerBSFragment).requireView().findViewById<RecyclerView>(R.id.rcvSticker)
-        assertTrue(launcher.runUntil(10) { (stickers.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(waitFor(10) { (stickers.adapter?.itemCount ?: 0) > 0 })
         tap(stickers, 0)
-        launcher.runUntil(3)
+        assertTrue(waitFor(10) { steps.size > before })
     }
 
     /** Types [text] in the text dialog the [button] opens, picks [font] and confirms. */

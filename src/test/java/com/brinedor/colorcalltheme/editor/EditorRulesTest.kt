@@ -49,7 +49,7 @@ class EditorRulesTest {
         rule.launcher.runUntil(2)
         rule.launcher.server.stop()
         editor.binding.btnApply.performClick()
-        rule.launcher.runUntil(10) { ShadowToast.getTextOfLatestToast() == "Some error has occurred, please try again!" }
+        rule.waitFor(10) { ShadowToast.getTextOfLatestToast() == "Some error has occurred, please try again!" }
         assertEquals("Some error has occurred, please try again!", ShadowToast.getTextOfLatestToast())
         assertTrue(rule.customThemes().isEmpty())
         assertNull(SharedPreferencesExt.getThemeByPhoneNumber(CONTACT_NUMBER))

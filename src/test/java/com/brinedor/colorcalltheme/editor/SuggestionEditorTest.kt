@@ -48,7 +48,7 @@ class SuggestionEditorTest {
         b.ivRingtone.performClick()
         val chooser = rule.awaitScreen<RingtoneChooserFragment>()
         val tones = chooser.requireView().findViewById<RecyclerView>(R.id.rcv_default_ringtone)
-        rule.launcher.runUntil(5) { (tones?.adapter?.itemCount ?: 0) > 0 }
+        rule.waitFor(5) { (tones.adapter?.itemCount ?: 0) > 0 }
         rule.tap(tones, 0)
         tones.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cb_select).performClick()
         chooser.binding.btnDone.performClick()
