@@ -22,7 +22,7 @@ class BoardUndoTest {
     @Test
     fun undoAndRedoTakeOffAndPutBackTheLastAndADiscardRestoresTheBoardKeptOnDone() {
         rule.hub()
-        rule.launcher.tap(rule.page(0)!!, 1)
+        rule.launcher.tap(rule.page()!!, 1)
         val editor = rule.awaitScreen<EditThemeWithSuggestionFragment>()
         val b = editor.binding
         val steps = { ViewModelProvider(rule.launcher.activity)[EditorViewModel::class.java].stepEditorMap.values.map { it.type } }

@@ -29,10 +29,10 @@ class ClassicEditorTest {
         rule.hub()
         val photo = rule.photo()
         // the hub's photo tile: gallery, then the picker
-        val page = rule.page(0)!!
+        val page = rule.page()!!
         rule.tap(page, 0)
         rule.idle()
-        val pageFragment = rule.launcher.activity.supportFragmentManager.fragments.first { it.tag == "f0" && it.view?.findViewById<View>(R.id.rcv_backgrounds) === page }
+        val pageFragment = rule.launcher.activity.supportFragmentManager.fragments.first { it.view?.findViewById<View>(R.id.rcv_backgrounds) === page }
         pageFragment.childFragmentManager.findFragmentByTag("ChooseBackgroundLocalTypeDialogFragment")!!.requireView().findViewById<View>(R.id.btnFromGallery).performClick()
         rule.answerPicker(photo)
         val editor = rule.awaitScreen<EditThemeFragment>()

@@ -50,8 +50,8 @@ class CustomThemesHubTest {
         val labels = (0 until tabs.tabCount).map { ItemTabCategoryHomeBinding.bind(tabs.getTabAt(it)!!.customView!!).tvTabitemFeatured.text.toString() }
         assertEquals(listOf("Top") + served("categories").sortedBy { it["priority"].asInt }.map { it["category"].asString }, labels)
 
-        // Top's first background (after the photo tile) opens the suggestion editor on it
-        rule.launcher.tap(rule.page(0)!!, 1)
+        // the page's first background (after the photo tile) opens the suggestion editor on it
+        rule.launcher.tap(rule.page()!!, 1)
         val editor = rule.awaitScreen<EditThemeWithSuggestionFragment>()
         val background = editor.requireArguments().getParcelable<Background>("background")!!
         assertEquals(background.url, builder.backgroundURL)

@@ -70,25 +70,26 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
         ShadowSettings.setCanDrawOverlays(true)
         // the phone's free storage (downloads check it)
         ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 1 shl 19)
-        launcher.activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return launcher.activity as MainActivity
+        return launcher.start(Intent(app, MainActivity::class.java)) as MainActivity
     }
 
     /** MainActivity's DIY button, to the hub with its rows loaded. */
     fun hub(): CustomThemesFragment {
         val main = main()
-        // the DIY button opens the hub on the first background, once the start has stored them
-        assertTrue(waitFor(20) { database { it.getFirstAIBackground() } != null })
+        // the DIY button opens the hub on the first background, once the start has stored them (a
+        // failed first fetch is retried 20 s later)
+        assertTrue(waitFor(60) { database { it.getFirstAIBackground() } != null })
         main.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
-        assertTrue(waitFor(20) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page(0) != null })
+        assertTrue(waitFor(60) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page() != null })
         return hub
     }
 
-    /** The hub's background page [index] once it shows its backgrounds. */
-    fun page(index: Int): RecyclerView? {
-        val page = launcher.activity.supportFragmentManager.fragments
-            .filterIsInstance<BackgroundByCategoryFragment>().firstOrNull { it.tag == "f$index" }
+    /** The hub's current background page (a category's) once it shows its backgrounds. */
+    fun page(): RecyclerView? {
+        val hub = launcher.screen as? CustomThemesFragment ?: return null
+        val page = launcher.activity.supportFragmentManager.fragments.filterIsInstance<BackgroundByCategoryFragment>()
+            .firstOrNull { it.tag == "f${hub.binding.pagerBackgrounds.currentItem}" }
         return page?.view?.findViewById<RecyclerView>(R.id.rcv_backgrounds)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 }
     }
 

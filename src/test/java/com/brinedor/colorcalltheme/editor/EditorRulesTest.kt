@@ -25,7 +25,7 @@ class EditorRulesTest {
 
     private fun editor(): EditThemeWithSuggestionFragment {
         rule.hub()
-        rule.launcher.tap(rule.page(0)!!, 1)
+        rule.launcher.tap(rule.page()!!, 1)
         return rule.awaitScreen()
     }
 
