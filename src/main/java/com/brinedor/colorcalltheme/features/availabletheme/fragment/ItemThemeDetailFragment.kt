@@ -312,6 +312,8 @@ class ItemThemeDetailFragment :
             val result = bundle.getStringArray("CONTACT_LIST")
             // A result replaces the previous selection outright. A missing array clears it.
             selectedContacts = result?.toMutableSet() ?: mutableSetOf()
+            // the selection goes to the builder at once, not only when a reload of the contacts ends
+            bindDataContacts(contactViewModel.contactMap.value)
         }
     }
 
