@@ -352,10 +352,10 @@ class EditThemeWithSuggestionFragment :
             } else suggestionBackgroundViewModel.updateCategoryName("Top")
             suggestionBackgroundViewModel.updateSelectedPosition(position)
             if (newTheme) {
-            editorViewModel.setBackgroundState(BackgroundState(0L, true, FileExt.genFilePathFromURL(requireContext(), currentBackground.url), currentBackground.url))
-            // The background snapshot is taken before clearData(), so it holds the state just set.
-            editorViewModel.saveBackgroundSnapshot()
-            editorViewModel.clearData()
+                editorViewModel.setBackgroundState(BackgroundState(0L, true, FileExt.genFilePathFromURL(requireContext(), currentBackground.url), currentBackground.url))
+                // The background snapshot is taken before clearData(), so it holds the state just set.
+                editorViewModel.saveBackgroundSnapshot()
+                editorViewModel.clearData()
             }
             themeApply!!.callIcon?.let {
                 this.editorViewModel.getThemeBuilder().setCallIcon(it)
