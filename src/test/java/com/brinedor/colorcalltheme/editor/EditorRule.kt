@@ -24,8 +24,6 @@ import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.Ringtone
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.data.local.ThemeDao
-import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
-import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asEntity
 import com.brinedor.colorcalltheme.features.customtheme.popup.RingtoneChooserFragment
@@ -41,7 +39,6 @@ import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.rules.TestRule
 import org.robolectric.Robolectric
@@ -185,18 +182,7 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     /** Puts [theme] in the app's database, as a save does. */
     fun store(theme: ThemeApplied) = database { it.insertAppliedTheme(theme.asEntity()) }
 
-    private fun <T> database(use: suspend (ThemeDao) -> T): T = runBlocking {
-        val moshi = DatabaseModule.provideMoshi()
-        val database = DatabaseModule.provideAppDatabase(
-            app, DatabaseModule.provideCallIconConverter(moshi), DatabaseModule.provideRingtoneConverter(moshi),
-            ChosenContactsConverter(moshi), DatabaseModule.provideStepEditorConverter()
-        )
-        try {
-            use(database.themeDao())
-        } finally {
-            database.close()
-        }
-    }
+    private fun <T> database(use: suspend (ThemeDao) -> T): T = launcher.database(use)
 }
 
 /** The phone's one contact, whatever the query asks (the editors list every contact with a number). */

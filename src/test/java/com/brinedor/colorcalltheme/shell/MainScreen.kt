@@ -8,13 +8,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
-import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
-import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asEntity
 import com.brinedor.colorcalltheme.start.Launcher
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,18 +60,7 @@ class MainScreen : ExternalResource() {
     }
 
     /** Puts applied themes in the app's database before it starts. */
-    fun seed(vararg themes: ThemeApplied) = runBlocking {
-        val moshi = DatabaseModule.provideMoshi()
-        val database = DatabaseModule.provideAppDatabase(
-            app,
-            DatabaseModule.provideCallIconConverter(moshi),
-            DatabaseModule.provideRingtoneConverter(moshi),
-            ChosenContactsConverter(moshi),
-            DatabaseModule.provideStepEditorConverter()
-        )
-        themes.forEach { database.themeDao().insertAppliedTheme(it.asEntity()) }
-        database.close()
-    }
+    fun seed(vararg themes: ThemeApplied) = launcher.database { dao -> themes.forEach { dao.insertAppliedTheme(it.asEntity()) } }
 
     fun runUntil(seconds: Int, done: () -> Boolean = { false }) = launcher.runUntil(seconds, done)
 }

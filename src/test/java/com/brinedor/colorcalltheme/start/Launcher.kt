@@ -7,9 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brinedor.colorcalltheme.data.local.ThemeDao
+import com.brinedor.colorcalltheme.data.local.converters.ChosenContactsConverter
+import com.brinedor.colorcalltheme.data.local.di.DatabaseModule
 import com.brinedor.colorcalltheme.data.remote.di.NetworkModule
 import com.brinedor.themeserver.ThemeServer
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -79,6 +83,20 @@ class Launcher : ExternalResource() {
     fun tap(list: RecyclerView, position: Int) {
         runUntil(2) { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Runs [use] on the app's database, opened as the app opens it. */
+    fun <T> database(use: suspend (ThemeDao) -> T): T = runBlocking {
+        val moshi = DatabaseModule.provideMoshi()
+        val database = DatabaseModule.provideAppDatabase(
+            RuntimeEnvironment.getApplication(), DatabaseModule.provideCallIconConverter(moshi),
+            DatabaseModule.provideRingtoneConverter(moshi), ChosenContactsConverter(moshi), DatabaseModule.provideStepEditorConverter()
+        )
+        try {
+            use(database.themeDao())
+        } finally {
+            database.close()
+        }
     }
 
     /** The fragment the activity's navigation host shows. */
