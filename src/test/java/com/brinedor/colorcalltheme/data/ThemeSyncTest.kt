@@ -5,6 +5,9 @@ import com.brinedor.colorcalltheme.data.dto.Sticker
 import com.brinedor.colorcalltheme.data.local.entity.BackgroundEntity
 import com.brinedor.colorcalltheme.data.local.entity.CategoryEntity
 import com.brinedor.colorcalltheme.data.local.entity.mapper.asDomain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -60,6 +63,22 @@ class ThemeSyncTest {
         val served = graph.client.fetchAllCallIcons().body.data
         assertEquals(served, graph.repository.fetchAllCallIcons({}, {}).toList().last())
         assertEquals(setOf("image", "json"), served.map { it.type }.toSet())
+    }
+
+    /** A view model collects the same fetch more than once at a time: none may end with the table read empty mid-rewrite. */
+    @Test
+    fun fetchesRunTogetherEachEndWithTheStoredList() = runBlocking {
+        repeat(40) {
+            graph.dao.clearAllCategories()
+            graph.dao.clearAllCallIcons()
+            val lasts = List(3) {
+                listOf(
+                    async(Dispatchers.IO) { graph.repository.fetchAllCategories({}, {}, {}).toList().last() },
+                    async(Dispatchers.IO) { graph.repository.fetchAllCallIcons({}, {}).toList().last() }
+                )
+            }.flatten().awaitAll()
+            assertTrue("round $it", lasts.none { it.isEmpty() })
+        }
     }
 
     @Test

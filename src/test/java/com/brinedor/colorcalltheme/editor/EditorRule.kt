@@ -78,7 +78,7 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
         assertTrue(waitFor(60) { database { it.getFirstAIBackground() } != null })
         main.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
-        // (a failed fetch of the rows is retried 20 s later)
+        // (the rows come from the server, slowly when the machine is busy)
         val loaded = waitFor(120) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page() != null }
         assertTrue("avatars ${hub.mAvatarAdapter.itemCount}, call icons ${hub.mCallIconAdapter.itemCount}, page ${page()}", loaded)
         return hub

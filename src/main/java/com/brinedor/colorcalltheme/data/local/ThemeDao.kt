@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.brinedor.colorcalltheme.data.local.entity.AvatarEntity
 import com.brinedor.colorcalltheme.data.local.entity.BackgroundEntity
 import com.brinedor.colorcalltheme.data.local.entity.CallIconEntity
@@ -36,6 +37,13 @@ interface ThemeDao {
 
     @Query("DELETE FROM Category")
     suspend fun clearAllCategories()
+
+    /** Clears and refills the table in one transaction, so no reader sees it empty in between. */
+    @Transaction
+    suspend fun replaceCategories(categoryList: List<CategoryEntity>) {
+        clearAllCategories()
+        insertCategoryList(categoryList)
+    }
 
     /**
      * If the key already exists, the stored row is replaced, so an edited theme keeps its id.
@@ -125,6 +133,13 @@ interface ThemeDao {
 
     @Query("DELETE FROM CallIconEntity")
     suspend fun clearAllCallIcons()
+
+    /** Clears and refills the table in one transaction, so no reader sees it empty in between. */
+    @Transaction
+    suspend fun replaceCallIcons(callIconList: List<CallIconEntity>) {
+        clearAllCallIcons()
+        insertCallIconList(callIconList)
+    }
 
     /**
      * Not suspend, so it runs on the caller's thread; Room rejects main-thread queries unless that

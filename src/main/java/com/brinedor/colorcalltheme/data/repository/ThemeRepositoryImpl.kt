@@ -58,8 +58,7 @@ class ThemeRepositoryImpl @Inject constructor(
                 // rewrites the table.
                 if (response.data.data != list) {
                     list = response.data.data
-                    themeDao.clearAllCategories()
-                    themeDao.insertCategoryList(list.asEntity())
+                    themeDao.replaceCategories(list.asEntity())
                     // The emitted list is read back from the database instead of taken from the
                     // response, so it carries whatever the mapping round trip produces.
                     emit(themeDao.getAllCategories().asDomain())
@@ -260,8 +259,7 @@ class ThemeRepositoryImpl @Inject constructor(
                     // The comparison is made at the entity level, so any field that differs after
                     // mapping causes a rewrite.
                     if (list != response.data.data.asEntity()) {
-                        themeDao.clearAllCallIcons()
-                        themeDao.insertCallIconList(response.data.data.asEntity())
+                        themeDao.replaceCallIcons(response.data.data.asEntity())
                     }
                     // Runs on every success, so collectors receive the same list twice when
                     // nothing changed.
