@@ -73,9 +73,9 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     /** MainActivity's DIY button, to the hub with its rows loaded. */
     fun hub(): CustomThemesFragment {
         val main = main()
-        // the DIY button opens the hub on the first background, once the start has stored them (a
-        // failed first fetch is retried 20 s later)
-        assertTrue(waitFor(60) { database { it.getFirstAIBackground() } != null })
+        // the DIY button opens the hub on the first background, once the start has stored them and
+        // the avatars, which the hub reads once (a failed first fetch is retried 20 s later)
+        assertTrue(waitFor(60) { database { it.getFirstAIBackground() != null && it.getAllAvatars().isNotEmpty() } })
         main.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
         // (the rows come from the server, slowly when the machine is busy)
