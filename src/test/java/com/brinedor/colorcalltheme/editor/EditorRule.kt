@@ -10,9 +10,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.provider.BaseColumns
-import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
@@ -35,6 +32,7 @@ import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NAME
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NUMBER
 import com.brinedor.colorcalltheme.start.Launcher
+import com.brinedor.colorcalltheme.themes.DeviceContacts
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import java.io.File
 import java.time.Duration
@@ -57,7 +55,7 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     fun main(): MainActivity {
         // a new run of the app's process: no ringtone picked yet
         RingtoneChooserFragment.setRingtoneChooser(Ringtone())
-        Robolectric.setupContentProvider(PhoneContactProvider::class.java, ContactsContract.AUTHORITY)
+        DeviceContacts.install().add(CONTACT_NAME, CONTACT_NUMBER)
         Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
@@ -183,25 +181,6 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     fun store(theme: ThemeApplied) = database { it.insertAppliedTheme(theme.asEntity()) }
 
     private fun <T> database(use: suspend (ThemeDao) -> T): T = launcher.database(use)
-}
-
-/** The phone's one contact, whatever the query asks (the editors list every contact with a number). */
-class PhoneContactProvider : ContentProvider() {
-    private val row = mapOf(
-        BaseColumns._ID to 1L, ContactsContract.Data.CONTACT_ID to 1L, ContactsContract.Data.RAW_CONTACT_ID to 1L,
-        ContactsContract.Contacts.DISPLAY_NAME_PRIMARY to CONTACT_NAME, ContactsContract.Data.MIMETYPE to Phone.CONTENT_ITEM_TYPE,
-        ContactsContract.Data.DATA1 to CONTACT_NUMBER, ContactsContract.Data.DATA2 to Phone.TYPE_MOBILE
-    )
-
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
-
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
 /** The phone's one audio file, as the system's ringtones and as music. */

@@ -3,16 +3,19 @@ package com.brinedor.colorcalltheme.themes
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.PhoneLookup
+import android.telephony.PhoneNumberUtils
 import org.robolectric.Robolectric
 
 /**
  * The device's contacts: ContactsContract's contacts, raw_contacts and data tables in SQLite,
- * answering queries on them as the contacts provider does.
+ * answering queries and phone lookups on them as the contacts provider does.
  */
 class DeviceContacts : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
@@ -23,8 +26,15 @@ class DeviceContacts : ContentProvider() {
 
     override fun onCreate() = true
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        db.query(uri.pathSegments.first(), projection, selection, args, null, null, sort)
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        if (uri.pathSegments.first() != "phone_lookup") return db.query(uri.pathSegments.first(), projection, selection, args, null, null, sort)
+        // a phone lookup finds the contacts with the number in any of its written forms
+        val found = MatrixCursor(arrayOf(PhoneLookup._ID))
+        db.rawQuery("SELECT DISTINCT contact_id, data1 FROM data WHERE mimetype = ?", arrayOf(Phone.CONTENT_ITEM_TYPE)).use {
+            while (it.moveToNext()) if (PhoneNumberUtils.compare(it.getString(1), uri.lastPathSegment)) found.addRow(arrayOf(it.getLong(0)))
+        }
+        return found
+    }
 
     /** A contact with its name and phone numbers. */
     fun add(name: String, vararg numbers: String) {

@@ -2,10 +2,10 @@ package com.brinedor.colorcalltheme.features.dialer
 
 import android.net.Uri
 import android.os.Looper
-import android.provider.ContactsContract
 import android.telecom.Call
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.features.dialer.models.CallContact
+import com.brinedor.colorcalltheme.themes.DeviceContacts
 import com.brinedor.colorcalltheme.ui.viewmodel.ActiveCallViewModel
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import com.google.gson.Gson
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +29,7 @@ class CallRulesTest {
     @Before
     fun setUp() {
         SharedPreferencesExt.MyPreferences.init(app)
-        Robolectric.setupContentProvider(OneContactProvider::class.java, ContactsContract.AUTHORITY)
+        DeviceContacts.install().add(CONTACT_NAME, CONTACT_NUMBER)
     }
 
     /** The caller that the call screen's view model finds for a call from handle. */

@@ -3,7 +3,6 @@ package com.brinedor.colorcalltheme.features.dialer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.ContactsContract
 import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.InCallService
@@ -14,6 +13,7 @@ import com.android.internal.telecom.IInCallService
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.features.dialer.services.CallService
+import com.brinedor.colorcalltheme.themes.DeviceContacts
 import com.brinedor.colorcalltheme.ui.customview.CallButtonView
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import com.brinedor.colorcalltheme.utils.notificationManager
@@ -40,7 +40,7 @@ class CallScreenTest {
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(OneContactProvider::class.java, ContactsContract.AUTHORITY)
+        DeviceContacts.install().add(CONTACT_NAME, CONTACT_NUMBER)
         // Telecom binds the app's in-call service and hands it its adapter
         val service = Robolectric.buildService(CallService::class.java).create().get()
         inCallService = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
