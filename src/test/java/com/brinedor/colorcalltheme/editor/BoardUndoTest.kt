@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
-import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.EditThemeWithSuggestionFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,9 +20,7 @@ class BoardUndoTest {
 
     @Test
     fun undoAndRedoTakeOffAndPutBackTheLastAndADiscardRestoresTheBoardKeptOnDone() {
-        rule.hub()
-        rule.launcher.tap(rule.page()!!, 1)
-        val editor = rule.awaitScreen<EditThemeWithSuggestionFragment>()
+        val editor = rule.suggestionEditor()
         val b = editor.binding
         val steps = { ViewModelProvider(rule.launcher.activity)[EditorViewModel::class.java].stepEditorMap.values.map { it.type } }
 

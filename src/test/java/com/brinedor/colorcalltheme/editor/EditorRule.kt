@@ -29,6 +29,7 @@ import com.brinedor.colorcalltheme.features.customtheme.popup.TextEditorDialogFr
 import com.brinedor.colorcalltheme.features.customtheme.viewmodel.EditorViewModel
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.BackgroundByCategoryFragment
 import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.CustomThemesFragment
+import com.brinedor.colorcalltheme.features.customtheme.withsuggestion.fragment.EditThemeWithSuggestionFragment
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NAME
 import com.brinedor.colorcalltheme.features.dialer.CONTACT_NUMBER
 import com.brinedor.colorcalltheme.start.Launcher
@@ -80,6 +81,13 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
         val loaded = waitFor(120) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page() != null }
         assertTrue("avatars ${hub.mAvatarAdapter.itemCount}, call icons ${hub.mCallIconAdapter.itemCount}, page ${page()}", loaded)
         return hub
+    }
+
+    /** The suggestion editor, opened from the hub on its first page's second background. */
+    fun suggestionEditor(): EditThemeWithSuggestionFragment {
+        hub()
+        launcher.tap(page()!!, 1)
+        return awaitScreen()
     }
 
     /** The hub's current background page (a category's) once it shows its backgrounds. */

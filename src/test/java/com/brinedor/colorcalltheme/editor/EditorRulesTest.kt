@@ -23,15 +23,9 @@ class EditorRulesTest {
     @get:Rule
     val rule = EditorRule()
 
-    private fun editor(): EditThemeWithSuggestionFragment {
-        rule.hub()
-        rule.launcher.tap(rule.page()!!, 1)
-        return rule.awaitScreen()
-    }
-
     @Test
     fun anEmptyTextClosesTheDialogAndAddsNothing() {
-        val b = editor().binding
+        val b = rule.suggestionEditor().binding
         b.ivBackground.performClick()
         rule.launcher.runUntil(1)
         b.btnTextEdit.performClick()
@@ -45,7 +39,7 @@ class EditorRulesTest {
 
     @Test
     fun applyWithTheServerGoneStoresNothingAndSaysSo() {
-        val editor = editor()
+        val editor = rule.suggestionEditor()
         rule.launcher.runUntil(2)
         rule.launcher.server.stop()
         editor.binding.btnApply.performClick()

@@ -26,9 +26,7 @@ class SuggestionEditorTest {
 
     @Test
     fun aDecoratedBackgroundWithARingtoneIsAppliedToTheContactsAndShownDone() {
-        rule.hub()
-        rule.launcher.tap(rule.page()!!, 1)
-        val editor = rule.awaitScreen<EditThemeWithSuggestionFragment>()
+        val editor = rule.suggestionEditor()
         val b = editor.binding
         // background mode: a sticker, a text in Anton and a stroke, then Done
         b.ivBackground.performClick()
