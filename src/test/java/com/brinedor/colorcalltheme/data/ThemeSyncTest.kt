@@ -74,7 +74,8 @@ class ThemeSyncTest {
             val lasts = List(3) {
                 listOf(
                     async(Dispatchers.IO) { graph.repository.fetchAllCategories({}, {}, {}).toList().last() },
-                    async(Dispatchers.IO) { graph.repository.fetchAllCallIcons({}, {}).toList().last() }
+                    async(Dispatchers.IO) { graph.repository.fetchAllCallIcons({}, {}).toList().last() },
+                    async(Dispatchers.IO) { graph.repository.fetchAllThemes({}, {}, {}).toList(); graph.repository.getThemeByCategoryCached("Neon") }
                 )
             }.flatten().awaitAll()
             assertTrue("round $it", lasts.none { it.isEmpty() })

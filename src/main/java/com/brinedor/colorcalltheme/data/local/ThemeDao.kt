@@ -60,6 +60,13 @@ interface ThemeDao {
     @Query("DELETE FROM ThemeEntity")
     suspend fun clearAllThemes()
 
+    /** Clears and refills the table in one transaction, so no reader sees it empty in between. */
+    @Transaction
+    suspend fun replaceThemes(themeList: List<ThemeEntity>) {
+        clearAllThemes()
+        insertThemeList(themeList)
+    }
+
     /**
      * The applied themes of one type (custom or not), again on each table change.
      */

@@ -88,8 +88,7 @@ class ThemeRepositoryImpl @Inject constructor(
                     Timber.tag("themeData").d((response.data.data).toString())
                     // The whole table is replaced on every success, even when the response is
                     // unchanged.
-                    themeDao.clearAllThemes()
-                    themeDao.insertThemeList(domainData.asEntity())
+                    themeDao.replaceThemes(domainData.asEntity())
                     emit(domainData)
                 }
                 is ApiResponse.Failure -> {
