@@ -5,6 +5,9 @@ import android.app.role.RoleManager
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.brinedor.colorcalltheme.data.dto.Theme
@@ -106,6 +109,19 @@ class ThemeApp : ExternalResource() {
             if (page()?.theme?.id == id) return page()!!
         }
         throw AssertionError("no page of theme $id")
+    }
+
+    /** A finger's tap at the centre of [view] as the screen shows it, which reaches what lies on top there. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val window = launcher.activity.window.decorView
+        assertTrue("off screen: $y", y < window.height)
+        val now = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        launcher.runUntil(1)
     }
 
     /** The ids of the ThemeApplied rows stored. */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brinedor.colorcalltheme.R
+import com.brinedor.colorcalltheme.data.dto.Background
 import com.brinedor.colorcalltheme.data.dto.Category
 import com.brinedor.colorcalltheme.data.dto.Theme
 import com.brinedor.colorcalltheme.features.availabletheme.fragment.CategoryWithThemesFragment
@@ -133,6 +134,30 @@ class ThemeJobsTest {
             assertEquals(101L, SharedPreferencesExt.getThemeByPhoneNumber(number)!!.id)
         }
         assertEquals(View.VISIBLE, done.binding.photoEditorView.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun onAPhoneScreenATapOnTheApplyScreensChooseContactAndApplyPicksTheContactsAndAppliesThePageOnShow() {
+        val apply = t.openFromHome(101)
+        t.swipeTo(103)
+        t.touch(apply.binding.btnChooseContact)
+        val picker = t.waitFor<ChooseContactsFragment>()
+        t.launcher.runUntil(2)
+        rows(picker).first { it.text(R.id.txtPhoneNumber) == "222" }.findViewById<View>(R.id.cb_select).performClick()
+        picker.binding.btnBack.performClick()
+        t.waitFor<ThemeApplyFragment>()
+        t.launcher.runUntil(5) { t.page() != null }
+
+        t.touch((t.screen as ThemeApplyFragment).binding.btnApply)
+        val done = t.waitFor<DoneSetThemeFragment>()
+        assertEquals("Neon", done.requireArguments().getParcelable<Background>("background")!!.category)
+        assertEquals(listOf(103L), t.appliedIds())
+        val applied = SharedPreferencesExt.getThemeByPhoneNumber("111")!!
+        assertEquals(103L, applied.id)
+        assertEquals(103L, SharedPreferencesExt.getThemeByPhoneNumber("333")!!.id)
+        assertNull(SharedPreferencesExt.getThemeByPhoneNumber("222"))
+        assertTrue(File(applied.backgroundPath).length() > 0)
     }
 
     @Test

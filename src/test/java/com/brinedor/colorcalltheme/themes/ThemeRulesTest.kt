@@ -49,6 +49,25 @@ class ThemeRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theApplyScreensApplyLeavesALockedPageToItsRewardAdAndMapsEveryContactWhenNoneWasChosen() {
+        val apply = t.openFromHome(101)
+        t.swipeTo(105)
+        t.touch(apply.binding.btnApply)
+        val dialog = ShadowDialog.getLatestDialog() as GetThemeLimitDialog
+        assertTrue(dialog.isShowing)
+        dialog.dismiss()
+        assertTrue(t.appliedIds().isEmpty())
+
+        t.swipeTo(101)
+        t.touch(apply.binding.btnApply)
+        t.waitFor<DoneSetThemeFragment>()
+        for (number in listOf("111", "222", "333")) {
+            assertEquals(101L, SharedPreferencesExt.getThemeByPhoneNumber(number)!!.id)
+        }
+    }
+
+    @Test
     fun withoutAdConsentALockedThemeAppliesWithoutTheAd() {
         SharedPreferencesExt.setConsentAccepted(false)
         t.openFromHome(101)

@@ -17,6 +17,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -275,6 +276,13 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         binding.btnPlayRingtone.setOnClickWithDebounce {
             onClickRington()
         }
+        binding.btnApply.setOnClickWithDebounce {
+            // The theme of the page on show. One still locked behind the reward ad goes through
+            // that page's own Apply, which asks for the ad first.
+            val page = fragments?.getOrNull(binding.viewPager.currentItem)?.fragment as? ItemThemeDetailFragment
+            if (page?.binding?.ivAds?.isVisible == true) page.binding.btnApply.performClick()
+            else page?.arguments?.getParcelable<Theme>("theme")?.let(::onClickApply)
+        }
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -317,11 +325,16 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
     }
 
     private fun onClickApply(theme: Theme) {
+        // Done and the pop-up after the save show the theme applied
+        themeData = theme
         editorViewModel.themeBuilder.setCallIcon(theme.callIcon)
         editorViewModel.themeBuilder.setAvatarURL(theme.avatar)
-        editorViewModel.themeBuilder.setChosenContacts(selectedContacts.toList())
+        editorViewModel.themeBuilder.setAvatarPath(FileExt.genFilePathFromURL(requireContext(), theme.avatar))
+        // With none chosen here, the page's numbers stay: every contact, as in the picker
+        if (selectedContacts.isNotEmpty()) editorViewModel.themeBuilder.setChosenContacts(selectedContacts.toList())
         editorViewModel.themeBuilder.setId(theme.id.toLong())
-        editorViewModel.themeBuilder.setBackgroundPath(theme.backGround)
+        editorViewModel.themeBuilder.setBackgroundURL(theme.backGround)
+        editorViewModel.themeBuilder.setBackgroundPath(FileExt.genFilePathFromURL(requireContext(), theme.backGround))
         requestReadAudioPermission()
     }
 
@@ -382,6 +395,10 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
                     }
                 }
             }
+        }
+        // the save this screen starts reports through its own download states
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) { ThemeDownloadStateObserver(this@ThemeApplyFragment).observe() }
         }
         observe(themeByCategoryViewModel.themeByCategoryLiveData) { mThemeList ->
             initViewPager(mThemeList)
