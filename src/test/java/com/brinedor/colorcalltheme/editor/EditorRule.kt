@@ -52,11 +52,12 @@ import org.robolectric.shadows.ShadowStatFs
  */
 class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
     val app get() = RuntimeEnvironment.getApplication()
+    lateinit var contacts: DeviceContacts
 
     fun main(): MainActivity {
         // a new run of the app's process: no ringtone picked yet
         RingtoneChooserFragment.setRingtoneChooser(Ringtone())
-        DeviceContacts.install().add(CONTACT_NAME, CONTACT_NUMBER)
+        contacts = DeviceContacts.install().apply { add(CONTACT_NAME, CONTACT_NUMBER) }
         Robolectric.setupContentProvider(OneToneProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES,
@@ -71,11 +72,16 @@ class EditorRule(val launcher: Launcher = Launcher()) : TestRule by launcher {
 
     /** MainActivity's DIY button, to the hub with its rows loaded. */
     fun hub(): CustomThemesFragment {
-        val main = main()
+        main()
         // the DIY button opens the hub on the first background, once the start has stored them and
         // the avatars, which the hub reads once (a failed first fetch is retried 20 s later)
         assertTrue(waitFor(60) { database { it.getFirstAIBackground() != null && it.getAllAvatars().isNotEmpty() } })
-        main.findViewById<View>(R.id.fab).performClick()
+        return diy()
+    }
+
+    /** The DIY button of the running MainActivity, to the hub with its rows loaded. */
+    fun diy(): CustomThemesFragment {
+        launcher.activity.findViewById<View>(R.id.fab).performClick()
         val hub = awaitScreen<CustomThemesFragment>()
         // (the rows come from the server, slowly when the machine is busy)
         val loaded = waitFor(120) { hub.mAvatarAdapter.itemCount > 0 && hub.mCallIconAdapter.itemCount > 0 && page() != null }

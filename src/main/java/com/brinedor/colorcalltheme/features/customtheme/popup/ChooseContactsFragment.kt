@@ -166,7 +166,11 @@ class ChooseContactsFragment :
         }
         binding.root.setOnClickListener {
         }
-        binding.btnSetTheme.setOnClickListener { requestReadAudioPermission() }
+        binding.btnSetTheme.setOnClickListener {
+            // The theme is stored and mapped with the numbers ticked now.
+            editorViewModel.themeBuilder.setChosenContacts(selectedContacts.toList())
+            requestReadAudioPermission()
+        }
         // The select-all row is shown only while the query is blank. This toggles on every
         // keystroke, unlike the delayed reload above.
         binding.edtSearch.addTextChangedListener(object : TextWatcher {

@@ -253,6 +253,7 @@ class EditThemeFragment :
             } else {
                 binding.photoEditorView.source.setImageResource(R.drawable.img_default_call_background)
             }
+            editorViewModel.themeBuilder.setId(System.currentTimeMillis())
             editorViewModel.themeBuilder.setIsCustom(true)
             editorViewModel.themeBuilder.setBackgroundPath(string)
         }
