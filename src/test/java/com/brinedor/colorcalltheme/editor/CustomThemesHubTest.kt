@@ -35,6 +35,8 @@ class CustomThemesHubTest {
         val avatars = served("avatars").map { it["url"].asString.replace("{base}", rule.launcher.server.baseUrl.trimEnd('/')) }
         // the first avatar and call icon are selected
         assertEquals(avatars, hub.mAvatarAdapter.currentList)
+        // all of them side by side in the row
+        assertEquals(avatars.size, hub.binding.recyclerViewAvatar.childCount)
         assertEquals(avatars[0], builder.avatarPath)
         assertEquals(1L, builder.callIcon.id.toLong())
         // a tap selects another avatar, a second tap clears it
