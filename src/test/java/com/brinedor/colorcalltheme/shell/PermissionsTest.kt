@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.role.RoleManager
 import android.content.Intent
 import android.provider.Settings
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.databinding.FragmentPermissionRationaleBinding
@@ -34,6 +35,9 @@ class PermissionsTest {
     private fun askForTheRole(): Intent {
         main.launch(dialer = false)
         assertTrue(main.runUntil(1) { panel() != null })
+        // the panel says what it asks for
+        assertEquals(listOf(R.string.title_permission_instruction, R.string.phone_pemission, R.string.phone_pemission_description).map(main.app::getString),
+            listOf(R.id.txtTitle, R.id.txt_phone_permission, R.id.txt_phone_description).map { panel()!!.view!!.findViewById<TextView>(it).text.toString() })
         assertTrue(panel()!!.view!!.findViewById<android.view.View>(R.id.btn_got_it).performClick())
         val request = shadowOf(main.activity).nextStartedActivityForResult
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)

@@ -65,6 +65,8 @@ class SettingsTest {
     @Test
     fun vibrateIsStoredAndEachRowOpensWhatItNames() {
         open()
+        assertEquals(listOf(R.string.settings, R.string.general, R.string.other).map(main.app::getString),
+            listOf(settings.binding.txtTitle, settings.binding.txtGeneral, settings.binding.txtOther).map { it.text.toString() })
         settings.binding.swVibrate.performClick()
         assertTrue(SharedPreferencesExt.vibrateEnable)
 
