@@ -85,6 +85,7 @@ class ClassicEditorTest {
         rule.launcher.runUntil(2)
         val contacts = editor.childFragmentManager.fragments.filterIsInstance<ChooseContactsFragment>().single()
         rule.launcher.runUntil(3)
+        assertTrue(contacts.binding.btnSetTheme.isClickable)
         val rows = contacts.binding.rcvContact.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
         rows.first { it.findViewById<TextView>(R.id.txtPhoneNumber)?.text == "333" }.findViewById<View>(R.id.cb_select).performClick()
         contacts.binding.btnSetTheme.performClick()

@@ -219,6 +219,8 @@ class ChooseContactsFragment :
                     }
                 }
                 editorViewModel.themeBuilder.setChosenContacts(selectedContacts.toList())
+                // so Set theme takes a tap with every contact ticked
+                contactViewModel.updateSelectedContacts(selectedContacts)
             }
             // A fresh SectionDataManager is built on each emission, so the sections added below
             // replace the previous list instead of piling onto it.
