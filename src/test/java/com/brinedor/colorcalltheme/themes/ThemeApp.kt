@@ -75,14 +75,17 @@ class ThemeApp : ExternalResource() {
 
     /** Taps the theme [id] on Home's first tab (the top themes) and waits for its apply screen. */
     fun openFromHome(id: Int): ThemeApplyFragment {
-        val list = home().binding.recyclerView
+        home()
+        // the tab on show now: Home builds its tabs anew when the categories are refreshed
+        fun list() = homeTab()?.binding?.recyclerView
         // the top themes come shuffled, and again when they are refreshed
-        fun position() = (list.adapter as ThemeAdapter).currentList.indexOfFirst { (it as? Theme)?.id == id }
+        fun position() = (list()?.adapter as? ThemeAdapter)?.currentList?.indexOfFirst { (it as? Theme)?.id == id } ?: -1
         launcher.runUntil(3) {
+            val list = list() ?: return@runUntil false
             list.scrollToPosition(position())
             !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(position())?.bindingAdapterPosition == position()
         }
-        list.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
+        list()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
         return waitFor<ThemeApplyFragment>().also { launcher.runUntil(5) { page() != null } }
     }
 
