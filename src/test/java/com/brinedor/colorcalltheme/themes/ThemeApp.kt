@@ -4,10 +4,15 @@ import android.Manifest
 import android.app.role.RoleManager
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.PixelFormat
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.brinedor.colorcalltheme.data.dto.Theme
@@ -114,16 +119,9 @@ class ThemeApp : ExternalResource() {
         throw AssertionError("no page of theme $id")
     }
 
-    /** A finger's tap at the centre of [view] as the screen shows it, which reaches what lies on top there. */
+    /** A finger's tap at the centre of [view] as the screen shows it (see [tap]). */
     fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val window = launcher.activity.window.decorView
-        assertTrue("off screen: $y", y < window.height)
-        val now = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tap(view)
         launcher.runUntil(1)
     }
 
@@ -136,5 +134,31 @@ class ThemeApp : ExternalResource() {
                 return generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList()
             }
         }
+    }
+}
+
+/** A finger's tap at the centre of [view] as its window shows it, which reaches what lies on top there. */
+fun tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val window = view.rootView
+    assertTrue("off screen: $y", view.isShown && y < window.height)
+    val now = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+}
+
+/** Whether a view drawn after [view] hides its centre: one shown there with an opaque background, or holding one. */
+fun hidden(view: View): Boolean {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Point(it[0] + view.width / 2, it[1] + view.height / 2) }
+    fun covers(over: View): Boolean {
+        val box = IntArray(2).also { over.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + over.width, it[1] + over.height) }
+        return over.isShown && box.contains(at.x, at.y) &&
+            (over.background?.opacity == PixelFormat.OPAQUE || (over as? ViewGroup)?.children?.any { covers(it) } == true)
+    }
+    return generateSequence(view) { it.parent as? ViewGroup }.zipWithNext().any { (child, parent) ->
+        parent as ViewGroup
+        (parent.indexOfChild(child) + 1 until parent.childCount).any { covers(parent.getChildAt(it)) }
     }
 }

@@ -91,7 +91,7 @@ class ThemeJobsTest {
         next.binding.btnPlayRingtone.performClick()
         assertEquals(R.drawable.ic_ringtone_pause, shadowOf(next.binding.btnPlayRingtone.drawable).createdFromResId)
 
-        apply.binding.btnBack.performClick()
+        t.touch(apply.binding.btnBack)
         t.waitFor<HomeFragment>()
     }
 
@@ -140,7 +140,10 @@ class ThemeJobsTest {
     @Config(qualifiers = "w360dp-h800dp")
     fun onAPhoneScreenATapOnTheApplyScreensChooseContactAndApplyPicksTheContactsAndAppliesThePageOnShow() {
         val apply = t.openFromHome(101)
-        t.swipeTo(103)
+        val page = t.swipeTo(103)
+        // the page on show covers the screen's own preview of the first-opened theme, under the screen's controls
+        assertTrue(hidden(apply.binding.txtScreenTitle) && hidden(apply.binding.callButtonView) && hidden(apply.binding.imgAvatar))
+        assertFalse(hidden(page.binding.txtScreenTitle) || hidden(page.binding.callButtonView) || hidden(apply.binding.btnApply))
         t.touch(apply.binding.btnChooseContact)
         val picker = t.waitFor<ChooseContactsFragment>()
         t.launcher.runUntil(2)
