@@ -1,6 +1,8 @@
 package com.brinedor.colorcalltheme.editor
 
 import android.view.View
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.features.customtheme.popup.RingtoneChooserFragment
@@ -35,6 +37,11 @@ class SuggestionEditorTest {
         rule.addText(b.btnTextEdit, "Hello", "anton.ttf")
         b.btnPaintEdit.performClick()
         rule.launcher.runUntil(1)
+        // the tapped paint colour gets the mark
+        rule.tap(b.rcvColorPicker, 1)
+        rule.launcher.runUntil(1)
+        val marked = b.rcvColorPicker.children.filter { it.findViewById<ImageView>(R.id.imgChecked).run { isShown && drawable != null } }
+        assertEquals(listOf(1), marked.map(b.rcvColorPicker::getChildAdapterPosition).toList())
         rule.stroke(b.photoEditorView)
         b.btnBack.performClick()
         rule.launcher.runUntil(1)

@@ -1,7 +1,9 @@
 package com.brinedor.colorcalltheme.shell
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.Background
@@ -100,6 +102,8 @@ class HomeTest {
     fun aLockedThemeIsUnlockedByTheRewardAdAndStaysUnlocked() {
         val anime = page("Anime")
         assertFalse(SharedPreferencesExt.isThemeUnlocked("unlock102"))
+        // its card shows the lock
+        assertTrue(anime.binding.recyclerView.children.any { it.findViewById<ImageView>(R.id.imgLock).run { isShown && drawable != null } })
         tap(anime, 102)
         assertTrue(SharedPreferencesExt.isThemeUnlocked("unlock102"))
         assertEquals(R.id.themeApplyFragment, main.nav.currentDestination?.id)

@@ -35,7 +35,7 @@ class ThemeRulesTest {
     fun aLockedThemeAsksForTheRewardAdAndStaysUnlockedAfterIt() {
         t.openFromHome(101)
         val page = t.swipeTo(105)
-        assertEquals(View.VISIBLE, page.binding.ivAds.visibility)
+        assertTrue(page.binding.ivAds.run { isShown && drawable != null })
         page.binding.btnApply.performClick()
         t.launcher.runUntil(1)
         val dialog = ShadowDialog.getLatestDialog() as GetThemeLimitDialog

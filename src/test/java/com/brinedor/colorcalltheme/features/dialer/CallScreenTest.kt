@@ -3,6 +3,7 @@ package com.brinedor.colorcalltheme.features.dialer
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Vibrator
 import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.InCallService
@@ -14,12 +15,14 @@ import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.data.dto.ThemeApplied
 import com.brinedor.colorcalltheme.features.dialer.services.CallService
 import com.brinedor.colorcalltheme.themes.DeviceContacts
+import com.brinedor.colorcalltheme.themes.tap
 import com.brinedor.colorcalltheme.ui.customview.CallButtonView
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import com.brinedor.colorcalltheme.utils.notificationManager
 import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
@@ -110,6 +114,43 @@ class CallScreenTest {
         inCallService.updateCall(parcelableCall("1", Call.STATE_DISCONNECTED, Uri.fromParts("tel", CONTACT_NUMBER, null)))
         later(Duration.ofSeconds(2))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun onAPhoneScreenTheRingingCallsSilenceStopsTheVibrationAndMessageRejectsTheCallWithTheChosenReply() {
+        SharedPreferencesExt.vibrateEnable = true
+        val screen = ring("1", CONTACT_NUMBER)
+        listOf(R.id.btnSilence, R.id.btnMessage).forEach { assertNotNull(screen.findViewById<ImageView>(it).drawable) }
+        val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
+        assertTrue(vibrator.isVibrating)
+        tap(screen.findViewById(R.id.btnSilence))
+        idle()
+        assertFalse(vibrator.isVibrating)
+
+        tap(screen.findViewById(R.id.btnMessage))
+        idle()
+        val replies = shadowOf(app).latestPopupWindow
+        assertTrue(replies.isShowing)
+        replies.contentView.findViewById<View>(R.id.txtBusy).performClick()
+        assertEquals(listOf("reject 1"), telecom.requests)
+    }
+
+    @Test
+    fun theRingingCallsNotificationAnswersOnTheCallScreenAndDeclinesFromItsButtons() {
+        ring("1", CONTACT_NUMBER)
+        val notification = shadowOf(app.notificationManager).getNotification(CallService.NOTIFICATION_ID)
+        val content = notification.contentView.apply(app, null).apply { measure(0, 0) }
+        val (decline, accept) = listOf(R.id.notification_decline_call, R.id.notification_accept_call).map { content.findViewById<ImageView>(it) }
+        listOf(decline, accept).forEach { assertTrue(it.drawable != null && it.measuredWidth > 0 && it.measuredHeight > 0) }
+
+        accept.performClick()
+        val answering = shadowOf(app).nextStartedActivity
+        assertEquals(CallActivity.ACTION_ACCEPT_CALL, answering.action)
+        Robolectric.buildActivity(CallActivity::class.java, answering).setup()
+        decline.performClick()
+        idle()
+        assertEquals(listOf("answer 1", "reject 1"), telecom.requests)
     }
 
     @Test

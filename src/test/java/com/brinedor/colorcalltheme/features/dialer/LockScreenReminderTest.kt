@@ -1,14 +1,15 @@
 package com.brinedor.colorcalltheme.features.dialer
 
-import android.content.Intent
 import android.os.Looper
-import com.brinedor.colorcalltheme.features.dialer.receiver.LockScreenReminderReceiver
+import android.widget.ImageView
+import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
 import com.brinedor.colorcalltheme.utils.notificationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,8 +32,11 @@ class LockScreenReminderTest {
         assertEquals("miui.intent.action.APP_PERM_EDITOR", settings.action)
         assertEquals(app.packageName, settings.getStringExtra("extra_pkgname"))
 
-        // its "never ask again" button's broadcast
-        app.sendBroadcast(Intent(app, LockScreenReminderReceiver::class.java).setAction("com.brinedor.colorcalltheme.dialer.action.NEVER_ASK_AGAIN"))
+        // its "never ask again" button
+        val reminder = shadowOf(app.notificationManager).getNotification(247).contentView.apply(app, null).apply { measure(0, 0) }
+        val dismiss = reminder.findViewById<ImageView>(R.id.btn_dismiss)
+        assertTrue(dismiss.drawable != null && dismiss.measuredWidth > 0 && dismiss.measuredHeight > 0)
+        dismiss.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(SharedPreferencesExt.getShouldRemindShowOnLockScreen())
         assertNull(shadowOf(app.notificationManager).getNotification(247))
