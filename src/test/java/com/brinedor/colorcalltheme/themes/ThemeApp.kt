@@ -5,15 +5,14 @@ import android.app.role.RoleManager
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.PixelFormat
-import android.graphics.Point
 import android.graphics.Rect
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.brinedor.colorcalltheme.data.dto.Theme
 import com.brinedor.colorcalltheme.features.availabletheme.fragment.ItemThemeDetailFragment
@@ -139,26 +138,24 @@ class ThemeApp : ExternalResource() {
 
 /** A finger's tap at the centre of [view] as its window shows it, which reaches what lies on top there. */
 fun tap(view: View) {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val box = view.box()
     val window = view.rootView
-    assertTrue("off screen: $y", view.isShown && y < window.height)
+    assertTrue("off screen: ${box.exactCenterY()}", view.isShown && box.exactCenterY() < window.height)
     val now = SystemClock.uptimeMillis()
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box.exactCenterX(), box.exactCenterY(), 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box.exactCenterX(), box.exactCenterY(), 0))
 }
 
 /** Whether a view drawn after [view] hides its centre: one shown there with an opaque background, or holding one. */
 fun hidden(view: View): Boolean {
-    val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Point(it[0] + view.width / 2, it[1] + view.height / 2) }
-    fun covers(over: View): Boolean {
-        val box = IntArray(2).also { over.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + over.width, it[1] + over.height) }
-        return over.isShown && box.contains(at.x, at.y) &&
-            (over.background?.opacity == PixelFormat.OPAQUE || (over as? ViewGroup)?.children?.any { covers(it) } == true)
-    }
+    val at = view.box()
+    fun covers(over: View): Boolean = over.isShown && over.box().contains(at.centerX(), at.centerY()) &&
+        (over.background?.opacity == PixelFormat.OPAQUE || (over as? ViewGroup)?.children?.any { covers(it) } == true)
     return generateSequence(view) { it.parent as? ViewGroup }.zipWithNext().any { (child, parent) ->
         parent as ViewGroup
         (parent.indexOfChild(child) + 1 until parent.childCount).any { covers(parent.getChildAt(it)) }
     }
 }
+
+/** Where the view lies in its window. */
+private fun View.box(): Rect = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }

@@ -140,15 +140,11 @@ class CallScreenTest {
     fun theRingingCallsNotificationAnswersOnTheCallScreenAndDeclinesFromItsButtons() {
         ring("1", CONTACT_NUMBER)
         val notification = shadowOf(app.notificationManager).getNotification(CallService.NOTIFICATION_ID)
-        val content = notification.contentView.apply(app, null).apply { measure(0, 0) }
-        val (decline, accept) = listOf(R.id.notification_decline_call, R.id.notification_accept_call).map { content.findViewById<ImageView>(it) }
-        listOf(decline, accept).forEach { assertTrue(it.drawable != null && it.measuredWidth > 0 && it.measuredHeight > 0) }
-
-        accept.performClick()
+        notification.button(R.id.notification_accept_call).performClick()
         val answering = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity.ACTION_ACCEPT_CALL, answering.action)
         Robolectric.buildActivity(CallActivity::class.java, answering).setup()
-        decline.performClick()
+        notification.button(R.id.notification_decline_call).performClick()
         idle()
         assertEquals(listOf("answer 1", "reject 1"), telecom.requests)
     }

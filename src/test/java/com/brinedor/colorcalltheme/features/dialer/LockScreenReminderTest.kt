@@ -1,7 +1,6 @@
 package com.brinedor.colorcalltheme.features.dialer
 
 import android.os.Looper
-import android.widget.ImageView
 import com.brinedor.colorcalltheme.R
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.brinedor.colorcalltheme.utils.SharedPreferencesExt
@@ -9,7 +8,6 @@ import com.brinedor.colorcalltheme.utils.notificationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +31,7 @@ class LockScreenReminderTest {
         assertEquals(app.packageName, settings.getStringExtra("extra_pkgname"))
 
         // its "never ask again" button
-        val reminder = shadowOf(app.notificationManager).getNotification(247).contentView.apply(app, null).apply { measure(0, 0) }
-        val dismiss = reminder.findViewById<ImageView>(R.id.btn_dismiss)
-        assertTrue(dismiss.drawable != null && dismiss.measuredWidth > 0 && dismiss.measuredHeight > 0)
-        dismiss.performClick()
+        shadowOf(app.notificationManager).getNotification(247).button(R.id.btn_dismiss).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(SharedPreferencesExt.getShouldRemindShowOnLockScreen())
         assertNull(shadowOf(app.notificationManager).getNotification(247))
