@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.brinedor.colorcalltheme.data.dto.Theme
 import com.brinedor.colorcalltheme.features.availabletheme.fragment.ItemThemeDetailFragment
 import com.brinedor.colorcalltheme.features.availabletheme.fragment.ThemeApplyFragment
@@ -21,6 +22,7 @@ import com.brinedor.colorcalltheme.features.homescreen.groupie.ThemeByCategoryFr
 import com.brinedor.colorcalltheme.start.Launcher
 import com.brinedor.colorcalltheme.ui.activity.MainActivity
 import com.brinedor.colorcalltheme.ui.adapter.ThemeAdapter
+import com.brinedor.colorcalltheme.ui.viewmodel.ContactViewModel
 import com.brinedor.colorcalltheme.utils.RemoteConfigManager
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -90,8 +92,14 @@ class ThemeApp : ExternalResource() {
             !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(position())?.bindingAdapterPosition == position()
         }
         list()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
-        return waitFor<ThemeApplyFragment>().also { launcher.runUntil(5) { page() != null } }
+        return waitFor<ThemeApplyFragment>().also { launcher.runUntil(5) { page() != null }; settle() }
     }
+
+    /** Waits until each page of the apply screen has loaded the contacts, as the screen stands when a user looks at it. */
+    fun settle() = assertTrue("pages loading contacts", launcher.runUntil(10) {
+        (screen as ThemeApplyFragment).childFragmentManager.fragments.filterIsInstance<ItemThemeDetailFragment>()
+            .filter { it.view != null }.all { ViewModelProvider(it)[ContactViewModel::class.java].contactMap.value != null }
+    })
 
     /** The apply screen's page on show. */
     fun page(): ItemThemeDetailFragment? = (screen as? ThemeApplyFragment)?.let { apply ->
@@ -113,7 +121,7 @@ class ThemeApp : ExternalResource() {
         for (position in 0 until pager.adapter!!.itemCount) {
             pager.setCurrentItem(position, false)
             launcher.runUntil(2) { page() != null }
-            if (page()?.theme?.id == id) return page()!!
+            if (page()?.theme?.id == id) return page()!!.also { settle() }
         }
         throw AssertionError("no page of theme $id")
     }

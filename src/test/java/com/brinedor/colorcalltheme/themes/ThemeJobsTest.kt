@@ -96,31 +96,6 @@ class ThemeJobsTest {
     }
 
     @Test
-    fun contactPickerListsAndSearchesTheDevicesContactsAndTheChosenNumbersGetTheTheme() {
-        t.openFromHome(103)
-        t.page()!!.binding.btnChooseContact.performClick()
-        val picker = t.waitFor<ChooseContactsFragment>()
-        t.launcher.runUntil(2)
-        assertEquals(listOf("Anna", "Bob", "Carl"), rows(picker).map { it.text(R.id.txtContactName) })
-        picker.binding.edtSearch.setText("an")
-        t.launcher.runUntil(3)
-        assertEquals(listOf("Anna"), rows(picker).map { it.text(R.id.txtContactName) })
-        picker.binding.edtSearch.setText("")
-        t.launcher.runUntil(3)
-        // all are chosen at first; Bob is left out
-        rows(picker).first { it.text(R.id.txtPhoneNumber) == "222" }.findViewById<View>(R.id.cb_select).performClick()
-        picker.binding.btnBack.performClick()
-        t.waitFor<ThemeApplyFragment>()
-        t.launcher.runUntil(5) { t.page() != null }
-
-        t.page()!!.binding.btnApply.performClick()
-        t.waitFor<DoneSetThemeFragment>()
-        assertEquals(103, SharedPreferencesExt.getThemeByPhoneNumber("111")!!.id.toInt())
-        assertEquals(103, SharedPreferencesExt.getThemeByPhoneNumber("333")!!.id.toInt())
-        assertNull(SharedPreferencesExt.getThemeByPhoneNumber("222"))
-    }
-
-    @Test
     fun applyDownloadsTheThemeStoresItMapsItToTheContactsAndShowsDone() {
         t.openFromHome(101)
         t.page()!!.binding.btnApply.performClick()
@@ -138,7 +113,7 @@ class ThemeJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun onAPhoneScreenATapOnTheApplyScreensChooseContactAndApplyPicksTheContactsAndAppliesThePageOnShow() {
+    fun onAPhoneScreenChooseContactListsAndSearchesTheDevicesContactsAndApplyGivesThePageOnShowToTheTickedNumbersOnly() {
         val apply = t.openFromHome(101)
         val page = t.swipeTo(103)
         // the page on show covers the screen's own preview of the first-opened theme, under the screen's controls
@@ -146,11 +121,18 @@ class ThemeJobsTest {
         assertFalse(hidden(page.binding.txtScreenTitle) || hidden(page.binding.callButtonView) || hidden(apply.binding.btnApply))
         t.touch(apply.binding.btnChooseContact)
         val picker = t.waitFor<ChooseContactsFragment>()
-        t.launcher.runUntil(2)
+        fun names() = rows(picker).map { it.text(R.id.txtContactName) }
+        assertTrue(t.launcher.runUntil(5) { names() == listOf("Anna", "Bob", "Carl") })
+        picker.binding.edtSearch.setText("an")
+        assertTrue(t.launcher.runUntil(5) { names() == listOf("Anna") })
+        picker.binding.edtSearch.setText("")
+        assertTrue(t.launcher.runUntil(5) { names().size == 3 })
+        // all are chosen at first; Bob is left out
         rows(picker).first { it.text(R.id.txtPhoneNumber) == "222" }.findViewById<View>(R.id.cb_select).performClick()
         picker.binding.btnBack.performClick()
         t.waitFor<ThemeApplyFragment>()
         t.launcher.runUntil(5) { t.page() != null }
+        t.settle()
 
         t.touch((t.screen as ThemeApplyFragment).binding.btnApply)
         val done = t.waitFor<DoneSetThemeFragment>()
@@ -188,12 +170,13 @@ class ThemeJobsTest {
         t.waitFor<DoneSetThemeFragment>().binding.btnDone.performClick()
         val explore = t.waitFor<ExploreFragment>()
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        t.launcher.runUntil(3)
+        val list = explore.binding.rcvRecommendedBackground
+        assertTrue(t.launcher.runUntil(5) { list.adapter?.itemCount == 3 })
 
         // the file is rendered from the theme and sent through the FileProvider
         shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
         explore.binding.llShareFacebook.performClick()
-        t.launcher.runUntil(3) { !explore.path.isNullOrEmpty() }
+        assertTrue("rendered", t.launcher.runUntil(3) { !explore.path.isNullOrEmpty() })
         t.launcher.runUntil(1) // a tap again, past the buttons' debounce
         explore.binding.llShareFacebook.performClick()
         val sent = shadowOf(t.app).nextStartedActivity
@@ -202,7 +185,6 @@ class ThemeJobsTest {
         val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.callscreen.coloryourcall.themechangerapp.fileprovider", uri.authority)
 
-        val list = explore.binding.rcvRecommendedBackground
         val shown = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.map { (it as Theme).id }
         assertEquals(listOf(101, 105, 107), shown.sorted())
         t.launcher.tap(list, 0)
