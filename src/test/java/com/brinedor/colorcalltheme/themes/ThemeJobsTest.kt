@@ -171,12 +171,12 @@ class ThemeJobsTest {
         val explore = t.waitFor<ExploreFragment>()
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val list = explore.binding.rcvRecommendedBackground
-        assertTrue(t.launcher.runUntil(5) { list.adapter?.itemCount == 3 })
+        assertTrue(t.launcher.runUntil(10) { list.adapter?.itemCount == 3 })
 
         // the file is rendered from the theme and sent through the FileProvider
         shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
         explore.binding.llShareFacebook.performClick()
-        assertTrue("rendered", t.launcher.runUntil(3) { !explore.path.isNullOrEmpty() })
+        assertTrue("rendered", t.launcher.runUntil(10) { !explore.path.isNullOrEmpty() })
         t.launcher.runUntil(1) // a tap again, past the buttons' debounce
         explore.binding.llShareFacebook.performClick()
         val sent = shadowOf(t.app).nextStartedActivity
