@@ -171,9 +171,10 @@ class ThemeJobsTest {
         val explore = t.waitFor<ExploreFragment>()
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val list = explore.binding.rcvRecommendedBackground
-        assertTrue(t.launcher.runUntil(10) { list.adapter?.itemCount == 3 })
+        // the file is rendered from the screen as drawn
+        assertTrue(t.launcher.runUntil(10) { list.adapter?.itemCount == 3 && explore.binding.photoEditorView.width > 0 })
 
-        // the file is rendered from the theme and sent through the FileProvider
+        // it is sent through the FileProvider
         shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
         explore.binding.llShareFacebook.performClick()
         assertTrue("rendered", t.launcher.runUntil(10) { !explore.path.isNullOrEmpty() })

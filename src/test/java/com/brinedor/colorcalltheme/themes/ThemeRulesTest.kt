@@ -141,9 +141,10 @@ class ThemeRulesTest {
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // Messenger is not installed: nothing takes the share
         shadowOf(t.app).checkActivities(true)
-        t.launcher.runUntil(2)
+        // the file is rendered from the screen as drawn
+        assertTrue(t.launcher.runUntil(5) { explore.binding.photoEditorView.width > 0 })
         explore.binding.llShareMessenger.performClick()
-        t.launcher.runUntil(3) { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(t.launcher.runUntil(10) { ShadowToast.getTextOfLatestToast() != null })
         assertEquals(t.app.getString(R.string.app_not_found), ShadowToast.getTextOfLatestToast())
     }
 }
