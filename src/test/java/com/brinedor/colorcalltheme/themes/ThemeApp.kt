@@ -63,8 +63,9 @@ class ThemeApp : ExternalResource() {
 
     val screen: Fragment? get() = runCatching { launcher.screen }.getOrNull()
 
+    /** Waits for the screen [T] as a user sees it: resumed and drawn. */
     inline fun <reified T : Fragment> waitFor(seconds: Int = 10): T {
-        assertTrue("on screen: $screen", launcher.runUntil(seconds) { (screen as? T)?.isResumed == true })
+        assertTrue("on screen: $screen", launcher.runUntil(seconds) { (screen as? T)?.run { isResumed && requireView().isLaidOut } == true })
         return screen as T
     }
 
@@ -92,11 +93,14 @@ class ThemeApp : ExternalResource() {
             !list.hasPendingAdapterUpdates() && list.findViewHolderForAdapterPosition(position())?.bindingAdapterPosition == position()
         }
         list()!!.findViewHolderForAdapterPosition(position())!!.itemView.performClick()
-        return waitFor<ThemeApplyFragment>().also { launcher.runUntil(5) { page() != null }; settle() }
+        return applyScreen()
     }
 
+    /** Waits for the apply screen with its page on show, once its pages have loaded the contacts (see [settle]). */
+    fun applyScreen(): ThemeApplyFragment = waitFor<ThemeApplyFragment>().also { launcher.runUntil(5) { page() != null }; settle() }
+
     /** Waits until each page of the apply screen has loaded the contacts, as the screen stands when a user looks at it. */
-    fun settle() = assertTrue("pages loading contacts", launcher.runUntil(10) {
+    private fun settle() = assertTrue("pages loading contacts", launcher.runUntil(10) {
         (screen as ThemeApplyFragment).childFragmentManager.fragments.filterIsInstance<ItemThemeDetailFragment>()
             .filter { it.view != null }.all { ViewModelProvider(it)[ContactViewModel::class.java].contactMap.value != null }
     })

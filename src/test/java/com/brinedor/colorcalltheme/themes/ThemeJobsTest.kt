@@ -130,11 +130,7 @@ class ThemeJobsTest {
         // all are chosen at first; Bob is left out
         rows(picker).first { it.text(R.id.txtPhoneNumber) == "222" }.findViewById<View>(R.id.cb_select).performClick()
         picker.binding.btnBack.performClick()
-        t.waitFor<ThemeApplyFragment>()
-        t.launcher.runUntil(5) { t.page() != null }
-        t.settle()
-
-        t.touch((t.screen as ThemeApplyFragment).binding.btnApply)
+        t.touch(t.applyScreen().binding.btnApply)
         val done = t.waitFor<DoneSetThemeFragment>()
         assertEquals("Neon", done.requireArguments().getParcelable<Background>("background")!!.category)
         assertEquals(listOf(103L), t.appliedIds())
@@ -171,10 +167,9 @@ class ThemeJobsTest {
         val explore = t.waitFor<ExploreFragment>()
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val list = explore.binding.rcvRecommendedBackground
-        // the file is rendered from the screen as drawn
-        assertTrue(t.launcher.runUntil(10) { list.adapter?.itemCount == 3 && explore.binding.photoEditorView.width > 0 })
+        assertTrue(t.launcher.runUntil(10) { list.adapter?.itemCount == 3 })
 
-        // it is sent through the FileProvider
+        // the file is rendered from the theme and sent through the FileProvider
         shadowOf(t.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.facebook.katana" })
         explore.binding.llShareFacebook.performClick()
         assertTrue("rendered", t.launcher.runUntil(10) { !explore.path.isNullOrEmpty() })

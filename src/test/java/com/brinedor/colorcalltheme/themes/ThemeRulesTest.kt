@@ -141,8 +141,6 @@ class ThemeRulesTest {
         shadowOf(t.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         // Messenger is not installed: nothing takes the share
         shadowOf(t.app).checkActivities(true)
-        // the file is rendered from the screen as drawn
-        assertTrue(t.launcher.runUntil(5) { explore.binding.photoEditorView.width > 0 })
         explore.binding.llShareMessenger.performClick()
         assertTrue(t.launcher.runUntil(10) { ShadowToast.getTextOfLatestToast() != null })
         assertEquals(t.app.getString(R.string.app_not_found), ShadowToast.getTextOfLatestToast())
