@@ -281,7 +281,7 @@ class ThemeRepositoryImpl @Inject constructor(
         onComplete: () -> Unit,
         onError: (String) -> Unit
     ): Flow<List<Avatar>> {
-        // There is no onStart/onComplete wiring here, unlike the other network fetches.
+        // There is no onStart wiring here, unlike the other network fetches.
         return flow<List<Avatar>> {
             var list = themeDao.getAllAvatarEntities().asDomain()
             emit(list)
@@ -301,7 +301,8 @@ class ThemeRepositoryImpl @Inject constructor(
                     onError(errorMsg)
                 }
             }
-        }.flowOn(ioDispatcher)
+        }.onCompletion { onComplete.invoke() }
+            .flowOn(ioDispatcher)
     }
 
     override suspend fun insertAppliedTheme(applied: ThemeApplied) {
