@@ -44,6 +44,7 @@ class CategoryWithThemesFragment
             categoryAdapter = localCategoryAdapter
             vm = mainViewModel
 
+            val viewOwner = viewLifecycleOwner
             // Tabs and the saved position are wired up after a short delay
             root.postDelayed({
                 // Tab titles and click events both read the adapter item at the tab's position.
@@ -60,7 +61,7 @@ class CategoryWithThemesFragment
                 // position is applied once tabs exist. currentPosition may already hold a value,
                 // so this can jump straight to the saved page.
                 observe(
-                    this@CategoryWithThemesFragment,
+                    viewOwner,
                     categoryPositionViewModel.currentPosition,
                     ::updateCurrentPositionUI
                 )
