@@ -281,11 +281,12 @@ class ItemThemeDetailFragment :
 
                     // These calls override the values just set from the applied theme. Contacts
                     // come from this screen's selection, and the icon and avatar URL come from
-                    // themeData, so themeData must also be present whenever appliedTheme is, or
-                    // the !! throws.
+                    // themeData when it is present.
                     setChosenContacts(selectedContacts.toList())
-                    setCallIcon(themeData!!.callIcon)
-                    setAvatarURL(themeData!!.avatar)
+                    themeData?.let { theme ->
+                        setCallIcon(theme.callIcon)
+                        setAvatarURL(theme.avatar)
+                    }
                 }
             }
 
