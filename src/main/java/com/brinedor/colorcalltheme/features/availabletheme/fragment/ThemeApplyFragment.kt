@@ -680,7 +680,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         serialQueue?.shutdown()
-
+        mediaPlayer.release()
     }
 
 
@@ -727,8 +727,8 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
     }
 
     internal fun initViewPager(themeList: List<Theme>) {
-        // A copy is kept so the CURRENT_THEME lookup can search this list.
-        mThemeList = themeList.toMutableList()
+        // A copy in page order is kept so the CURRENT_THEME lookup can search this list.
+        mThemeList = themeList.sortedWith(compareByDescending { it.id == themeData?.id })
         binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
 
         // The page list is rebuilt on every emission, and the adapter below is replaced with it.
