@@ -26,7 +26,9 @@ internal class EditThemeDownloadStateCollector(
             // handleThemeSaveDone.
             fragment.handleThemeSaveDone()
         } else if (value is ThemeDownloadTaskViewState.Error) {
-            // Error only shows its message. The overlay keeps its current visibility.
+            // Error hides the overlay and shows its message.
+            fragment.binding.bgLoading.beGone()
+            fragment.binding.lottieLoading.beGone()
             fragment.requireContext().toast(value.err)
         } else if (value is ThemeDownloadTaskViewState.Cancelled) {
             fragment.binding.bgLoading.beGone()
