@@ -805,6 +805,7 @@ class EditThemeFragment :
      */
     fun handleThemeSaveDone() {
         editorViewModel.drawingViewBitmap?.let {
+            themeToSave = editorViewModel.themeBuilder.build()
             // A theme without a drawing file gets a new "<millis>.png" name. A theme that has one
             // overwrites that same file.
             if (themeToSave.drawViewBitmapPath.isEmpty()) {
@@ -991,6 +992,8 @@ class EditThemeFragment :
             binding.apply {
                 groupMainEditor.beVisible()
                 groupBackgroundEditor.beGone()
+                groupBrushEditor.beGone()
+                rcvColorPicker.beGone()
                 imgAvatar.beVisible()
                 imgAdd.beVisible()
                 btnDoneBackground.beGone()
@@ -1386,6 +1389,7 @@ class EditThemeFragment :
             editorViewModel.updateAvatarMode("non")
             binding.imgAvatar.setImageResource(R.color.gray_2)
             editorViewModel.themeBuilder.setAvatarURL("")
+            editorViewModel.themeBuilder.setAvatarPath("")
         } else {
             binding.imgAvatar.load(avatar) {
                 diskCacheKey(avatar)
