@@ -27,7 +27,7 @@ class ThemeCommander {
         mementos.clear()
     }
     fun logD(){
-        Timber.tag("mementos").d((mementos[BACKGROUND_ORIGINATOR_ID]?.state as BackgroundState).toString())
+        Timber.tag("mementos").d((mementos[BACKGROUND_ORIGINATOR_ID]?.state as BackgroundState?).toString())
     }
     // Constants to identify different originators
     companion object {
