@@ -127,6 +127,11 @@ class ThemeJobsTest {
         assertTrue(t.launcher.runUntil(5) { names() == listOf("Anna") })
         picker.binding.edtSearch.setText("")
         assertTrue(t.launcher.runUntil(5) { names().size == 3 })
+        // select-all unticked leaves none chosen and Set theme off; ticked again, all are chosen
+        t.touch(picker.binding.cbSelectAll)
+        assertTrue(t.launcher.runUntil(2) { !picker.binding.btnSetTheme.isClickable })
+        t.touch(picker.binding.cbSelectAll)
+        assertTrue(t.launcher.runUntil(2) { picker.binding.btnSetTheme.isClickable && picker.binding.cbSelectAll.isChecked })
         // all are chosen at first; Bob is left out
         rows(picker).first { it.text(R.id.txtPhoneNumber) == "222" }.findViewById<View>(R.id.cb_select).performClick()
         picker.binding.btnBack.performClick()

@@ -148,6 +148,7 @@ class ChooseContactsFragment :
             }
             // Every section is redrawn so that all checkboxes reflect the new selection.
             sectionDataManager.adapter.notifyDataSetChanged()
+            contactViewModel.updateSelectedContacts(selectedContacts)
         }
         binding.btnBack.setOnClickListener {
             EventLogger.logEvent("Contact_Click_Back")
@@ -263,13 +264,19 @@ class ChooseContactsFragment :
                 binding.btnSelectAll.setText(R.string.select_all)
             }
         }
-        // Select-all is derived by comparing counts. For sections of 4, 2 and 1 contacts the total
-        // is 7, and only exactly 7 selected entries mark it as all selected.
+        // Select-all is derived by checking that every listed contact has at least one of its
+        // phone numbers among the selected entries.
         observe(this, contactViewModel.listContactSelected) { listSelected ->
             if (contactViewModel.contactMap.value != null) {
                 val contactList = contactViewModel.contactMap.value as LinkedHashMap
                 Timber.tag("contact").d("${listSelected.size} ${getListSizeAllContacts(contactList)}")
-                if (listSelected.size == getListSizeAllContacts(contactList)) {
+                if (contactList.values.all { list ->
+                        list.all { contact ->
+                            contact.phones().any { phone ->
+                                phone.number?.let { number -> listSelected.contains(number) } == true
+                            }
+                        }
+                    }) {
                     contactViewModel.updateSelectedAllState(true)
                 } else contactViewModel.updateSelectedAllState(false)
             }
