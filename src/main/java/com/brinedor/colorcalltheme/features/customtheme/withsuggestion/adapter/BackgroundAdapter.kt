@@ -80,7 +80,10 @@ class BackgroundAdapter(
             binding.root.setOnClickWithDebounce {
                 // Subtract one to turn the adapter position into a list index: position 1 reports
                 // listBackground[0] with index 0.
-                onItemBackgroundEventListener.onItemBackgroundClick(listBackground[bindingAdapterPosition - 1], bindingAdapterPosition - 1)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemBackgroundEventListener.onItemBackgroundClick(listBackground[position - 1], position - 1)
+                }
             }
         }
 
