@@ -508,6 +508,9 @@ class CustomThemesFragment :
         super.onDestroyView()
         AdsUtils.enableOpenAds()
         native?.destroyAds()
+        native2?.destroyAds()
+        native2 = null
+        loadNativeAd2Success = false
     }
 
     override fun onFromGalleryTypeChosen() {
