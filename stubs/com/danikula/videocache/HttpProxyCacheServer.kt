@@ -8,4 +8,7 @@ import android.content.Context
 class HttpProxyCacheServer(context: Context) {
 
     fun getProxyUrl(url: String): String = url
+
+    // No proxy runs, so there is nothing to stop.
+    fun shutdown() {}
 }

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -126,9 +127,10 @@ class EditThemeWithSuggestionFragment :
     /**
      * Lazy so that requireContext() is only called after the fragment is attached.
      */
-    private val proxy: HttpProxyCacheServer by lazy {
+    private val proxyLazy = lazy {
         HttpProxyCacheServer(requireContext())
     }
+    private val proxy: HttpProxyCacheServer by proxyLazy
     private lateinit var mInputMethodManager: InputMethodManager
     private var avatarTypeDialog: ChooseTypeAvatarDialogFragment? = null
     private var avatarAvailableFragment: ChooseAvatarBSFragment? = null
@@ -228,12 +230,14 @@ class EditThemeWithSuggestionFragment :
      * Any child back stack entry, such as the ringtone chooser added in
      * showChooseRingtoneFragment, tears down the banner; onDismissDoneScreen loads it again.
      */
-    private fun registerFragmentChangeListener() {
-        childFragmentManager.addOnBackStackChangedListener {
-            if (childFragmentManager.backStackEntryCount > 0) {
-                destroyBanner()
-            }
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        if (childFragmentManager.backStackEntryCount > 0) {
+            destroyBanner()
         }
+    }
+
+    private fun registerFragmentChangeListener() {
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
     }
 
     /**
@@ -266,6 +270,7 @@ class EditThemeWithSuggestionFragment :
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer.release()
+        if (proxyLazy.isInitialized()) proxy.shutdown()
         AdsUtils.enableOpenAds()
     }
 
@@ -317,6 +322,7 @@ class EditThemeWithSuggestionFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         serialQueue?.shutdown()
         banner?.destroyAds()
         AdsUtils.enableOpenAds()
@@ -927,8 +933,8 @@ class EditThemeWithSuggestionFragment :
         }
         // The edit state, the save (download) state and banner reloads are collected only while
         // RESUMED; on resume the flow's latest value is applied again.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 observeEditThemeStates(this@EditThemeWithSuggestionFragment)
                 launch {
                     editWithSuggestionViewModel.getEditViewStateFlow().collect { editState ->
