@@ -43,8 +43,8 @@ class EditorRulesTest {
         rule.launcher.runUntil(2)
         rule.launcher.server.stop()
         editor.binding.btnApply.performClick()
-        rule.waitFor(10) { ShadowToast.getTextOfLatestToast() == "Some error has occurred, please try again!" }
-        assertEquals("Some error has occurred, please try again!", ShadowToast.getTextOfLatestToast())
+        rule.waitFor(10) { ShadowToast.getTextOfLatestToast() == "java.net.ConnectException: Connection refused" }
+        assertEquals("java.net.ConnectException: Connection refused", ShadowToast.getTextOfLatestToast())
         assertTrue(rule.customThemes().isEmpty())
         assertNull(SharedPreferencesExt.getThemeByPhoneNumber(CONTACT_NUMBER))
         assertTrue(rule.launcher.screen is EditThemeWithSuggestionFragment)

@@ -113,7 +113,7 @@ class ThemeRulesTest {
         t.launcher.server.stop()
         t.page()!!.binding.btnApply.performClick()
         assertTrue(t.launcher.runUntil(10) { ShadowToast.getTextOfLatestToast() != null })
-        assertEquals("Some error has occurred, please try again!", ShadowToast.getTextOfLatestToast())
+        assertEquals("java.net.ConnectException: Connection refused", ShadowToast.getTextOfLatestToast())
         assertTrue(t.screen is ThemeApplyFragment)
         assertTrue(t.appliedIds().isEmpty())
         assertNull(SharedPreferencesExt.getThemeByPhoneNumber("111"))

@@ -58,9 +58,9 @@ class ThemeDownloadViewModel: ViewModel() {
         context: Context) {
         Log.v("theme_save", themeToSave.toString())
         viewModelScope.launch {
-            // Each call replaces serialQueue, so a later onError shuts down whichever queue is
-            // current at that moment.
-            serialQueue = DownloadSerialQueue()
+            // Each call replaces serialQueue; onError shuts down the queue created by this call.
+            val queue = DownloadSerialQueue()
+            serialQueue = queue
 
             // count: tasks enqueued, downloadedCount: tasks finished; Success once they match
             var count = 0
@@ -84,9 +84,9 @@ class ThemeDownloadViewModel: ViewModel() {
                         Timber.d("cancel")
                     },
                     onError = { _, err ->
-                        _themeDownloadTaskStateFlow.value = ThemeDownloadTaskViewState.Error(err.toString())
-                        serialQueue?.shutdown()
+                        queue.shutdown()
                         _themeDownloadTaskStateFlow.value = ThemeDownloadTaskViewState.Cancelled
+                        _themeDownloadTaskStateFlow.value = ThemeDownloadTaskViewState.Error(err.toString())
                         Timber.tag("downloadErr").d(err.toString())
                     },
                     onTerminal = {
