@@ -50,6 +50,7 @@ class TrendingThemeAdapter(
 
         init {
             binding.root.setOnClickWithDebounce {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickWithDebounce
                 onItemThemeEventListener.onClickItemTheme(getItem(realPosition))
                 // The event name is 1-based, so real index 0 logs "Home_Click_Trend1".
                 EventLogger.logEvent("Home_Click_Trend" + (realPosition + 1))
