@@ -14,6 +14,8 @@ class TrendingThemeFragmentStateAdapter(
 
     private var trendingThemes: List<Theme> = emptyList()
 
+    private var dataVersion = 0
+
     /**
      * Uses the same endless paging as TrendingThemeAdapter. With no data it reports no pages at
      * all.
@@ -42,9 +44,16 @@ class TrendingThemeFragmentStateAdapter(
 
     fun updateData(themes: List<Theme>) {
         trendingThemes = themes
+        dataVersion++
         // Refreshes the whole set, because every virtual page may now map to a different theme.
         notifyDataSetChanged()
     }
+
+    override fun getItemId(position: Int): Long =
+        (dataVersion.toLong() shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == dataVersion.toLong() && (itemId and 0xFFFFFFFFL) < itemCount
 
     // Phương thức để lấy theme tại vị trí thực
     fun getItemAtPosition(position: Int): Theme {
