@@ -33,6 +33,7 @@ class NativeTopThemeViewModel : ViewModel() {
     private fun processLoadAds(activity: Activity) {
         // The reference is set before any callback fires, so a second load call made meanwhile
         // sees a non-null ad not yet shown and returns early.
+        nativeTopTheme?.destroyAds()
         nativeTopTheme = AdsUtils.loadNativeAds(
             activity,
             null,
