@@ -86,11 +86,11 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>(),
                 // opens.
                 SharedPreferencesExt.setChosenLanguage(LanguageGenerator.localeCode)
                 val count = Hawk.get("count_in_app", 0)
-                // Routing by "count_in_app": 0 opens the instruction screen, 1 or odd 3 and up
-                // opens MainActivity, and even values above 0 leave the user here with no
-                // navigation.
+                // Routing by "count_in_app": 0 opens the instruction screen, and any value above 0
+                // opens MainActivity.
                 if (count > 0 && count % 2 == 0) {
-                    return@setOnClickListener
+                    val intent = Intent(requireContext(), MainActivity::class.java)
+                    requireContext().startActivity(intent)
                 } else if (count >= 3 && count % 2 == 1) {
                     val intent = Intent(requireContext(), MainActivity::class.java)
                     requireContext().startActivity(intent)
