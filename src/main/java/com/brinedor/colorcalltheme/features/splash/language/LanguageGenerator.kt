@@ -197,10 +197,10 @@ object LanguageGenerator {
         nextButtonText = "Weiter"
         continueButtonText = "Weitermachen"
         onboardOne = "Individualisieren Sie Ihr Anrufthema auf die perfekteste Weise"
-        beginButtonText = "Comenzar"
+        beginButtonText = "Starten"
         onboardTwo = "Erstellen Sie ganz einfach Ihren eigenen perfekten Anrufbildschirm"
         onboardThree = "Effekt bei eingehenden Anrufen"
-        onboardFour = "Personalizar tono de llamada para cada contacto"
+        onboardFour = "Klingelton für jeden Kontakt personalisieren"
     }
 
     /**
@@ -529,6 +529,7 @@ object LanguageGenerator {
         onboardOne = "Tùy chỉnh chủ đề cuộc gọi của bạn một cách hoàn hảo nhất"
         onboardTwo = "Dễ dàng tạo màn hình gọi của riêng bạn một cách hoàn hảo"
         onboardThree = "Hiệu ứng flash khi có cuộc gọi đến"
+        onboardFour = "Tùy chỉnh nhạc chuông cuộc gọi cho từng liên hệ"
         beginButtonText = "Bắt đầu"
     }
 
