@@ -72,8 +72,8 @@ class OnBoardingFragment : BaseFragment<FragmentInstructionBinding>() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Only positions 0 to 2 set ad and text. Any later page keeps whatever the
-                // previous selection set.
+                // Only positions 0 to 2 set ad and description. Later pages set only the
+                // button text.
                 when (position) {
                     0 -> {
                         // The ad stays null until loaded. Nothing is shown for this page until it
@@ -91,10 +91,14 @@ class OnBoardingFragment : BaseFragment<FragmentInstructionBinding>() {
 
                     2 -> {
                         splashViewModel.nativeOnboardThree?.showAds(binding.frAds)
-                        // The third page switches the button to the begin label, matching where
-                        // the continue tap stops paging.
-                        binding.tvContinue.text = LanguageGenerator.beginButtonText
+                        // The third page shows the begin label only when it is the last page,
+                        // matching where the continue tap stops paging.
+                        binding.tvContinue.text = if (position < RemoteConfigManager.onboardSize - 1) LanguageGenerator.nextButtonText else LanguageGenerator.beginButtonText
                         binding.txtAppDescription.text = LanguageGenerator.onboardThree
+                    }
+
+                    else -> {
+                        binding.tvContinue.text = if (position < RemoteConfigManager.onboardSize - 1) LanguageGenerator.nextButtonText else LanguageGenerator.beginButtonText
                     }
                 }
             }
@@ -102,14 +106,15 @@ class OnBoardingFragment : BaseFragment<FragmentInstructionBinding>() {
     }
 
     private fun nextScreen() {
-        // An unset count reads as 0. For example, 0 goes to the done screen; 1, 2, 4 and negative
-        // counts open MainActivity; odd counts from 3 up stay put.
+        // An unset count reads as 0. For example, 0 goes to the done screen; any other count
+        // opens MainActivity.
         val countInApp: Int = Hawk.get("count_in_app", 0)
         if ((countInApp > 0) && (countInApp % 2 == 0)) {
             val intent = Intent(requireContext(), MainActivity::class.java)
             requireContext().startActivity(intent)
         } else if ((countInApp >= 3) && (countInApp % 2 == 1)) {
-            // odd counts from 3 up stay on this screen
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            requireContext().startActivity(intent)
         } else {
             if (countInApp == 0) {
                 findNavController().navigateSafe(R.id.action_instructionFragment_to_doneInstructionFragment)
