@@ -25,6 +25,8 @@ public class ViewAnimator {
     private AnimationListener.Stop stopListener;
     private ViewAnimator previous;
     private ViewAnimator next;
+    private AnimatorSet animatorSet;
+    private boolean cancelled;
 
     public static AnimationBuilder animate(View... views) {
         return new ViewAnimator().addAnimationBuilder(views);
@@ -78,7 +80,7 @@ public class ViewAnimator {
                 ((ValueAnimator) animator).setRepeatMode(repeatMode);
             }
         }
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(animators);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -93,11 +95,25 @@ public class ViewAnimator {
                 if (stopListener != null) {
                     stopListener.onStop();
                 }
-                if (next != null) {
+                if (next != null && !cancelled) {
                     next.play();
                 }
             }
         });
         animatorSet.start();
+    }
+
+    /** Stops the whole chain: the step that runs ends, and no later step starts. */
+    public void cancel() {
+        ViewAnimator first = this;
+        while (first.previous != null) {
+            first = first.previous;
+        }
+        for (ViewAnimator step = first; step != null; step = step.next) {
+            step.cancelled = true;
+            if (step.animatorSet != null) {
+                step.animatorSet.cancel();
+            }
+        }
     }
 }

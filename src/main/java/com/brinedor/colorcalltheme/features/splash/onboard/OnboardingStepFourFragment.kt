@@ -10,6 +10,7 @@ import com.brinedor.colorcalltheme.ui.base.BaseFragment
 
 class OnboardingStepFourFragment : BaseFragment<FragmentOnboardingStepFourBinding>() {
     private val splashViewModel by activityViewModels<SplashViewModel>()
+    private var animator: ViewAnimator? = null
 
     override fun getDataBinding(): FragmentOnboardingStepFourBinding {
         return FragmentOnboardingStepFourBinding.inflate(layoutInflater)
@@ -33,6 +34,12 @@ class OnboardingStepFourFragment : BaseFragment<FragmentOnboardingStepFourBindin
         startAnimation()
     }
 
+    override fun onPause() {
+        animator?.cancel()
+        animator = null
+        super.onPause()
+    }
+
     override fun initView() {
         super.initView()
         binding.txtAppDescription.text = LanguageGenerator.onboardFour
@@ -41,7 +48,8 @@ class OnboardingStepFourFragment : BaseFragment<FragmentOnboardingStepFourBindin
     private fun startAnimation() {
         // Slides in from a 25px offset over 2500 ms, then bobs between 0 and 10 forever, reversing
         // each cycle. Every visible resume starts a fresh chain.
-        ViewAnimator
+        animator?.cancel()
+        animator = ViewAnimator
             .animate(binding.imgExtraImage)
             .translationY(25F, 0F)
             .translationX(25F, 0F)
