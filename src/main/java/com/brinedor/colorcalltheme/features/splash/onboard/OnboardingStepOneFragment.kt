@@ -14,6 +14,13 @@ class OnboardingStepOneFragment : BaseFragment<FragmentOnboardingStepOneBinding>
 
     private val splashViewModel : SplashViewModel by activityViewModels()
 
+    private val autoScrollHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun getDataBinding(): FragmentOnboardingStepOneBinding {
         return FragmentOnboardingStepOneBinding.inflate(
             layoutInflater
@@ -54,15 +61,15 @@ class OnboardingStepOneFragment : BaseFragment<FragmentOnboardingStepOneBinding>
         binding.rcvColumnTwo.layoutManager = layoutManager2
         binding.rcvColumnThree.layoutManager = layoutManager3
 
-        // The columns scroll independently, each with its own main-thread handler, counter and 10
-        // ms repost loop.
+        // The columns scroll independently, each with its own counter and 10 ms repost loop on a
+        // shared main-thread handler.
         autoScroll1()
         autoScroll2()
         autoScroll3()
     }
 
     private fun autoScroll3() {
-        val scrollHandler = Handler(Looper.getMainLooper())
+        val scrollHandler = autoScrollHandler
         val scrollDelay: Long = 10
 
         scrollHandler.postDelayed(object : Runnable {
@@ -90,7 +97,7 @@ class OnboardingStepOneFragment : BaseFragment<FragmentOnboardingStepOneBinding>
         }, scrollDelay)
     }
     private fun autoScroll1() {
-        val scrollHandler = Handler(Looper.getMainLooper())
+        val scrollHandler = autoScrollHandler
         val scrollDelay: Long = 10
 
         scrollHandler.postDelayed(object : Runnable {
@@ -114,7 +121,7 @@ class OnboardingStepOneFragment : BaseFragment<FragmentOnboardingStepOneBinding>
     }
 
     private fun autoScroll2() {
-        val scrollHandler = Handler(Looper.getMainLooper())
+        val scrollHandler = autoScrollHandler
         val scrollDelay: Long = 10
 
         scrollHandler.postDelayed(object : Runnable {
