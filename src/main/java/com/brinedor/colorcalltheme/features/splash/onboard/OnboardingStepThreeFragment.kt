@@ -11,6 +11,8 @@ import com.brinedor.colorcalltheme.utils.beVisible
 
 class OnboardingStepThreeFragment : BaseFragment<FragmentOnboardingStepThreeBinding>(){
     private val splashViewModel: SplashViewModel by activityViewModels()
+    private var introAnimator: ViewAnimator? = null
+    private var loopAnimator: ViewAnimator? = null
 
     override fun getDataBinding(): FragmentOnboardingStepThreeBinding {
         return FragmentOnboardingStepThreeBinding.inflate(
@@ -38,10 +40,23 @@ class OnboardingStepThreeFragment : BaseFragment<FragmentOnboardingStepThreeBind
 
     }
 
+    override fun onPause() {
+        stopAnimation()
+        super.onPause()
+    }
+
+    private fun stopAnimation() {
+        introAnimator?.cancel()
+        introAnimator = null
+        loopAnimator?.cancel()
+        loopAnimator = null
+    }
+
     private fun startAnimation() {
+        stopAnimation()
         // Phase one, 2500 ms: the main image slides up 20 px into place while the feature views
         // rise 35 px and fade from 0.6 to 1.
-        ViewAnimator
+        introAnimator = ViewAnimator
             .animate(binding.imgMainImage).translationY(20f, 0f)
             .duration(2500)
             .andAnimate(binding.imgFeature1,binding.imgCircleOne,binding.imgTriangleOne,binding.imgTriangleTwo,binding.imgFeature2,binding.imgCircleTwo)
@@ -61,7 +76,7 @@ class OnboardingStepThreeFragment : BaseFragment<FragmentOnboardingStepThreeBind
             .onStop {
                 // Phase two starts when phase one ends and loops forever in reverse: the features
                 // fade between 1 and 0.6 while imgFlash flashes.
-                ViewAnimator
+                loopAnimator = ViewAnimator
                     .animate(binding.imgFeature1,binding.imgCircleOne,binding.imgTriangleOne,binding.imgTriangleTwo,binding.imgFeature2,binding.imgCircleTwo)
                     .alpha(1f, 0.6f).duration(2500)
                     .andAnimate(binding.imgFlash)
