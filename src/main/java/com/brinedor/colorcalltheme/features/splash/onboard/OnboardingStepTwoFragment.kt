@@ -16,6 +16,9 @@ class OnboardingStepTwoFragment : BaseFragment<FragmentOnboardingStepTwoBinding>
 
     private val splashViewModel by activityViewModels<SplashViewModel>()
 
+    private var entranceAnimator: ViewAnimator? = null
+    private var pulseAnimator: ViewAnimator? = null
+
     override fun getDataBinding(): FragmentOnboardingStepTwoBinding {
         return FragmentOnboardingStepTwoBinding.inflate(layoutInflater)
     }
@@ -41,11 +44,24 @@ class OnboardingStepTwoFragment : BaseFragment<FragmentOnboardingStepTwoBinding>
         startAnimation()
     }
 
+    override fun onPause() {
+        cancelAnimations()
+        super.onPause()
+    }
+
+    private fun cancelAnimations() {
+        entranceAnimator?.cancel()
+        pulseAnimator?.cancel()
+        entranceAnimator = null
+        pulseAnimator = null
+    }
+
 
     private fun startAnimation() {
         // All views move up to rest in 2500 ms: the main image from 20 px, the others from 35 px.
         // The others also fade in from 0.6 to 1 alpha, with acceleration.
-        ViewAnimator
+        cancelAnimations()
+        entranceAnimator = ViewAnimator
             .animate(binding.imgMainImage)
             .translationY(20f, 0f)
             .duration(2500)
@@ -76,7 +92,8 @@ class OnboardingStepTwoFragment : BaseFragment<FragmentOnboardingStepTwoBinding>
             .onStop {
                 // After the entrance, the small views pulse between 1 and 0.6 alpha forever,
                 // reversing each 2500 ms cycle.
-                ViewAnimator
+                if (!isResumed) return@onStop
+                pulseAnimator = ViewAnimator
                     .animate(
                         binding.imgFeature1,
                         binding.imgCircleOne,
