@@ -484,10 +484,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
     // Reads a system property through the getprop shell command
     private fun getSystemProperty(propName: String): String? {
         var input: BufferedReader? = null
+        var p: Process? = null
         return try {
             // Returns only the first output line. It returns null when the command prints nothing
             // or an IOException occurs.
-            val p = Runtime.getRuntime().exec("getprop $propName")
+            p = Runtime.getRuntime().exec("getprop $propName")
             input = BufferedReader(InputStreamReader(p.inputStream), 1024)
             val line = input.readLine()
             input.close()
@@ -502,6 +503,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(),
                     e.printStackTrace()
                 }
             }
+            try {
+                p?.errorStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            p?.destroy()
         }
     }
 
