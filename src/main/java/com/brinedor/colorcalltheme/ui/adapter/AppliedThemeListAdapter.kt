@@ -67,11 +67,17 @@ class AppliedThemeListAdapter(
          */
         init {
             binding.root.setOnClickWithDebounce {
-                onItemAppliedThemeEventListener.onItemAppliedThemeClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemAppliedThemeEventListener.onItemAppliedThemeClick(getItem(position))
+                }
             }
 
             binding.btnDeleteItem.setOnClickWithDebounce {
-                onItemAppliedThemeEventListener.onDeleteThemeClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemAppliedThemeEventListener.onDeleteThemeClick(getItem(position))
+                }
             }
         }
 
