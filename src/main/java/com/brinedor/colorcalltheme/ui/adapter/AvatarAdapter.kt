@@ -101,6 +101,7 @@ class AvatarAdapter : ListAdapter<String, AvatarAdapter.AvatarViewHolder>(diffUt
                     // The callback runs before chosenAvatarURL changes, so chosenAvatar still
                     // returns the previous choice inside it.
                     onClick?.onClick(avatar = avatar)
+                    selectedPosition = currentList.indexOf(chosenAvatarURL)
                     chosenAvatarURL = getItem(position)
                     selectItem(position)
                 } else {
