@@ -57,7 +57,10 @@ class CategoryAdapter(private val listener: OnItemCategoryEventListener): Bindin
             // Set once per holder, so the item and position are read at click time, not captured
             // at creation.
             binding.root.setOnClickWithDebounce {
-                listener.onItemCategoryClickListener(getItem(this@CategoryViewHolder.bindingAdapterPosition), this@CategoryViewHolder.bindingAdapterPosition)
+                val position = this@CategoryViewHolder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onItemCategoryClickListener(getItem(position), position)
+                }
             }
         }
     }
