@@ -51,6 +51,7 @@ class CategoryBackgroundAdapter : RecyclerView.Adapter<CategoryBackgroundAdapter
             itemBinding.root.setOnClickListener {
                 // The highlight moves before the listener runs, so the listener sees the new
                 // selection already drawn.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 selectItem(bindingAdapterPosition)
                 onItemCategoryEventListener?.onItemCategoryClickListener(
                     categoryList[bindingAdapterPosition],
