@@ -14,6 +14,10 @@ class CategoryFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle: 
 
     override fun getItemCount(): Int = categories.size
 
+    override fun getItemId(position: Int): Long = categories[position].category.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = categories.any { it.category.hashCode().toLong() == itemId }
+
     /**
      * Each page is a new fragment whose only argument is the category name under the key
      * "category".
@@ -25,8 +29,8 @@ class CategoryFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle: 
     }
 
     /**
-     * Item ids stay the default, position-based ones. Pages already created at a position can
-     * therefore keep their old argument after this.
+     * Item ids follow the category name, so a page is recreated when the category at its
+     * position changes.
      */
     fun updateData(categoryList: List<Category>) {
         this.categories = categoryList
