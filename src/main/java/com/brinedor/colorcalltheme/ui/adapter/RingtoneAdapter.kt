@@ -89,6 +89,8 @@ class RingtoneAdapter(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer.reset()
+            selectItem(-1)
         }
     }
 
@@ -211,11 +213,15 @@ class RingtoneAdapter(
     }
 
     fun updateData(newRingtones: List<Ringtone>) {
+        val previewUri = defaultRingtones.getOrNull(selectedPosition)?.uri
         val diffCallback = RingtoneDiffCallback(defaultRingtones, newRingtones)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         // The list is swapped after the diff is computed and before dispatch, so the rebinds it
         // triggers read the new items.
         defaultRingtones = newRingtones
+        checkedPosition = newRingtones.indexOfFirst { it.uri == chosenRingtone.uri }
+        selectedPosition = if (previewUri == null) -1 else newRingtones.indexOfFirst { it.uri == previewUri }
+        if (previewUri != null && selectedPosition == -1) pausePlayer()
         diffResult.dispatchUpdatesTo(this)
     }
 
