@@ -45,7 +45,9 @@ class StickerAdapter(
                 // Set once per holder. The sticker is looked up at click time, so it follows
                 // whatever the row is currently bound to.
                 binding.root.setOnClickListener {
-                    onItemStickerEventListener.onStickerClick(getItem(bindingAdapterPosition))
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onItemStickerEventListener.onStickerClick(getItem(position))
                 }
             }
             fun bindSticker(sticker: Sticker) {
