@@ -115,7 +115,10 @@ class ThemeAdapter(val onItemThemeEventListener: OnItemThemeEventListener) :
             binding.root.setOnClickWithDebounce {
                 // Looks the item up by its position at click time, so the listener receives the
                 // current item after list changes.
-                onItemThemeEventListener.onClickItemTheme(getItem(bindingAdapterPosition) as Theme)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    (getItem(position) as? Theme)?.let { onItemThemeEventListener.onClickItemTheme(it) }
+                }
             }
         }
 
@@ -126,6 +129,9 @@ class ThemeAdapter(val onItemThemeEventListener: OnItemThemeEventListener) :
             // Runs the unlock animation only for the item passed to notifyReward. rewardPosition
             // is never cleared, so the isReward flag is what limits this to one run.
             if (isReward && rewardPosition == bindingAdapterPosition) {
+                // The flag is cleared before the fade-out starts, so rebinds that happen
+                // before the fade ends do not pass the check above.
+                isReward = false
                 binding.imgLock.fadeOutAnimation {
 
                     val view = LottieAnimationView(binding.root.context).apply {
@@ -173,9 +179,6 @@ class ThemeAdapter(val onItemThemeEventListener: OnItemThemeEventListener) :
 
                     binding.root.requestLayout()
 
-                    // The flag is cleared inside the fade-out callback, so rebinds that happen
-                    // before the fade ends still pass the check above.
-                    isReward = false
                     // Stores the unlock by theme id rather than by list position.
                     SharedPreferencesExt.addUnlockTheme(theme.id)
                     SharedPreferencesExt.setFirstApplyTheme(false)
