@@ -15,7 +15,8 @@ class ItemVH(private val binding: ItemContactBinding) :
     ) {
         // Needs a raw contact and a phone with a non-null number; first() and !! throw otherwise.
         val displayName = contact.rawContacts.first().name?.displayName
-        // A null name leaves the text view's previous text in place.
+        // A null name leaves the text view empty.
+        binding.txtContactName.text = ""
         displayName?.let {
             binding.txtContactName.text = displayName
         }
@@ -23,6 +24,7 @@ class ItemVH(private val binding: ItemContactBinding) :
         val number = contact.phones().first().number!!
         binding.txtPhoneNumber.text = number
 
+        binding.cbSelect.setOnCheckedChangeListener(null)
         binding.cbSelect.isChecked = selectedNumber.contains(number)
 
         binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
