@@ -153,6 +153,7 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            onDismissAds.invoke()
         }
     }
 
