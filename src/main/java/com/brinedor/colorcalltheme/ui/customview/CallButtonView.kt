@@ -37,6 +37,20 @@ class CallButtonView @JvmOverloads constructor(
     companion object {
         const val ICON_TYPE_IMAGE = "image"
         const val ICON_TYPE_JSON = "json"
+
+        @Volatile
+        private var sharedRequestQueue: RequestQueue? = null
+
+        private fun obtainRequestQueue(context: Context): RequestQueue =
+            sharedRequestQueue ?: synchronized(this) {
+                sharedRequestQueue ?: RequestQueue(
+                    DiskBasedCache(context.applicationContext.cacheDir, 10 * 1024 * 1024),
+                    BasicNetwork(HurlStack())
+                ).also {
+                    it.start()
+                    sharedRequestQueue = it
+                }
+            }
     }
 
     private var type: String = "image"
@@ -226,16 +240,11 @@ class CallButtonView @JvmOverloads constructor(
     }
 
     /**
-     * Each call builds its own queue, sharing a response cache in cacheDir capped at 10 * 1024 *
+     * All calls share one queue, with a response cache in cacheDir capped at 10 * 1024 *
      * 1024 = 10,485,760 bytes.
      */
     private fun loadFromNetwork(callIcon: CallIcon) {
-        val requestQueueNetwork = RequestQueue(
-            DiskBasedCache(context.cacheDir, 10 * 1024 * 1024),
-            BasicNetwork(HurlStack())
-        )
-
-        requestQueueNetwork.start()
+        val requestQueueNetwork = obtainRequestQueue(context)
 
         // Both JSON URLs must be non-null here, or this throws before any request is queued.
         fetchJson(requestQueueNetwork, callIcon.denyJson!!) {
@@ -276,15 +285,15 @@ class CallButtonView @JvmOverloads constructor(
     fun setCallIconFromFile(callIcon: CallIcon) {
         if (type == ICON_TYPE_JSON) {
             // The JSON URLs must be non-null, and the files at the derived paths must exist: the
-            // streams are opened before the try, so a missing file throws to the caller.
+            // files are read before the try, so a missing file throws to the caller.
             val acceptPath = FileExt.genFilePathFromURL(context, callIcon.acceptJson!!)
             val acceptFile = File(acceptPath)
 
             val denyPath = FileExt.genFilePathFromURL(context, callIcon.denyJson!!)
             val denyFile = File(denyPath)
 
-            val acceptFileInputStream = FileInputStream(acceptFile)
-            val denyFileInputStream = FileInputStream(denyFile)
+            val acceptFileInputStream = FileInputStream(acceptFile).use { it.readBytes().inputStream() }
+            val denyFileInputStream = FileInputStream(denyFile).use { it.readBytes().inputStream() }
 
             try {
                 imgDenyLottie?.apply {
