@@ -36,6 +36,7 @@ import com.brinedor.photoeditor.PhotoEditor
 import com.brinedor.photoeditor.TextStyleBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -160,6 +161,7 @@ class DoneSetThemeFragment : Hilt_DoneSetThemeFragment<FragmentDoneSetThemeBindi
                         }
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     Toast.makeText(requireContext(), "Can't download this theme", Toast.LENGTH_SHORT)
                         .show()
