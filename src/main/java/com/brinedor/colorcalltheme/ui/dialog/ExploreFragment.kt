@@ -56,7 +56,8 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
      * Created on first use and needs the fragment to be attached, because requireContext throws
      * otherwise.
      */
-    private val proxy by lazy { HttpProxyCacheServer(requireContext()) }
+    private val proxyLazy = lazy { HttpProxyCacheServer(requireContext()) }
+    private val proxy by proxyLazy
 
     var path: String? = null
 
@@ -438,7 +439,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                         }
                     }
                     // Only status 8 stores the path and calls onDownloadSuccess; any other status
-                    // calls neither callback, so the tap ends with no result.
+                    // calls onDownloadFail.
                     if (status == 8) {
                         // The coroutine already runs on Main; posting delays the update and
                         // callback until the current main-thread message has finished.
@@ -449,6 +450,8 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                             onDownloadSuccess()
                         }
 
+                    } else {
+                        onDownloadFail("Failed to save theme")
                     }
                 } catch (e: Exception) {
                     // A null exception message reaches the caller as the text "null".
@@ -502,6 +505,11 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
             })
     }
 
+
+    override fun onDestroy() {
+        if (proxyLazy.isInitialized()) proxy.shutdown()
+        super.onDestroy()
+    }
 
     companion object {
         private const val AUTHORIITY = "com.callscreen.coloryourcall.themechangerapp.fileprovider"
