@@ -35,6 +35,8 @@ class ThemeDownloadStateCollector(private val fragment: ThemeApplyFragment) :
             }
 
             is ThemeDownloadTaskViewState.Error -> {
+                fragment.binding.bgLoading.beGone()
+                fragment.binding.lottieLoading.beGone()
                 // requireContext throws IllegalStateException if the fragment is detached.
                 fragment.requireContext().toast(value.err)
             }

@@ -35,6 +35,8 @@ internal class ThemeStateCollector(val fragment: ItemThemeDetailFragment) :
             }
 
             is ThemeDownloadTaskViewState.Error -> {
+                fragment.binding.bgLoading.beGone()
+                fragment.binding.lottieLoading.beGone()
                 // requireContext throws if the fragment is no longer attached when this state
                 // arrives.
                 fragment.requireContext().toast(value.err)

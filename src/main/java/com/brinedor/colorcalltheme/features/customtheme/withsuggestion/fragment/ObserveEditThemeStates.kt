@@ -25,7 +25,7 @@ suspend fun CoroutineScope.observeEditThemeStates(fragment: EditThemeWithSuggest
                     fragment.handleThemeSaveDone()
                 }
                 is ThemeDownloadTaskViewState.Error -> {
-                    // An error only shows a toast. The download UI state is left unchanged.
+                    fragment.updateDownloadUIStateIdle()
                     fragment.requireContext().toast(viewModelState.err)
                 }
                 is ThemeDownloadTaskViewState.Cancelled -> fragment.updateDownloadUIStateCancelled()
