@@ -102,6 +102,7 @@ class ColorPickerAdapter : RecyclerView.Adapter<ColorPickerAdapter.ViewHolder> {
             colorPickerView = itemView.findViewById(R.id.color_picker_view)
             imgCheck = itemView.findViewById(R.id.imgChecked)
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener gets the resolved color int, and runs before the check mark moves.
                 onColorPickerClickListener.onColorPickerClickListener(
                     ContextCompat.getColor(

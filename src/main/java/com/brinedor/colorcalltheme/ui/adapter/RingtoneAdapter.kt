@@ -193,6 +193,7 @@ class RingtoneAdapter(
             itemBinding.cbSelect.setOnClickListener {
                 // Tapping the checked row again unchecks it, and the listener then receives an
                 // empty Ringtone().
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (checkedPosition != bindingAdapterPosition) {
                     EventLogger.logEvent("Ringtone_Click_Choose")
                     chosenRingtone = defaultRingtones[bindingAdapterPosition]

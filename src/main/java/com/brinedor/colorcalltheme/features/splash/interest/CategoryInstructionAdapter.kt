@@ -68,6 +68,7 @@ class CategoryInstructionAdapter(
             binding.root.setOnClickListener {
                 // The position is read at click time because a recycled holder may now show
                 // another item than the one bound when the listener was set.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 selectedItemMap[categories[adapterPosition].resId].let {
                     if (it != null) {
                         if (it) {

@@ -60,6 +60,7 @@ class RecommendedBackgroundAdapter :
             binding.root.setOnClickListener {
                 // Clicking the already selected row does nothing; otherwise the listener is told
                 // before the selection moves.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (bindingAdapterPosition != selectedPosition) {
                     onBackgroundChosenListener?.let {
                         it.onBackgroundChosen(getItem(bindingAdapterPosition))
