@@ -122,11 +122,11 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
 
     override fun addObservers() {
         super.addObservers()
-        observe(this, themeByCategoryViewModel.themeByCategoryLiveData) { result ->
+        observe(viewLifecycleOwner, themeByCategoryViewModel.themeByCategoryLiveData) { result ->
 
             bindViewRecommendTheme(result)
         }
-        observe(this, suggestionBackgroundViewModel.backgroundListLiveData) {
+        observe(viewLifecycleOwner, suggestionBackgroundViewModel.backgroundListLiveData) {
             bindViewRecommendBackground(it?.data)
         }
     }

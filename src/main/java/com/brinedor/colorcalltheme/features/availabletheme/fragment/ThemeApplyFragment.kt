@@ -384,7 +384,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
             binding.btnPlayRingtone.setImageResource(R.drawable.ic_ringtone_pause)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection happens only while resumed. onPause resets the player, so a ringtone
             // emitted while the screen is not resumed is not played until it resumes. Null
             // emissions are skipped.
@@ -397,7 +397,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
             }
         }
         // the save this screen starts reports through its own download states
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) { ThemeDownloadStateObserver(this@ThemeApplyFragment).observe() }
         }
         observe(themeByCategoryViewModel.themeByCategoryLiveData) { mThemeList ->

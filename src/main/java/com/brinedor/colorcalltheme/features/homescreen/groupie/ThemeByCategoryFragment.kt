@@ -83,7 +83,7 @@ class ThemeByCategoryFragment : Hilt_ThemeByCategoryFragment<FragmentThemeByCate
 
     override fun addObservers() {
         super.addObservers()
-        observe(this, viewModel.themeByCategoryLiveData) {
+        observe(viewLifecycleOwner, viewModel.themeByCategoryLiveData) {
             bindViewTheme(it)
         }
     }

@@ -60,7 +60,7 @@ class TopThemeFragment :
 
     override fun addObservers() {
         super.addObservers()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the flow's current state on each
             // start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -896,7 +896,7 @@ class EditThemeFragment :
 
         observe(editorViewModel.editStepStack, ::handleEditorStep)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     collectThemeDownloadState()

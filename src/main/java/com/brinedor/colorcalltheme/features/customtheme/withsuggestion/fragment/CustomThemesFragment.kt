@@ -324,7 +324,7 @@ class CustomThemesFragment :
     override fun addObservers() {
         super.addObservers()
         observe(avatarViewModel.avatarListLiveData, ::bindViewAvatar)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             avatarViewModel.chosenAvatarFlow.collect {
                 // A value from the stock list is highlighted in the adapter. Any other non-empty
                 // value is a gallery or camera path shown in the image button. avatarPath is
@@ -338,7 +338,7 @@ class CustomThemesFragment :
             }
         }
         observe(callIconViewModel.callIconListLiveData, ::bindViewCallIcon)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             callIconViewModel.chosenCallIconFlow.collect {
                 mCallIconAdapter.updateChosenCallIcon(it)
                 editorViewModel.themeBuilder.setCallIcon(it)
