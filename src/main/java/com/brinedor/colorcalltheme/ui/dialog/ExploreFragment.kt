@@ -41,6 +41,7 @@ import com.brinedor.photoeditor.PhotoEditor
 import com.brinedor.photoeditor.TextStyleBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -454,6 +455,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                         onDownloadFail("Failed to save theme")
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A null exception message reaches the caller as the text "null".
                     onDownloadFail(e.message.toString())
                     e.printStackTrace()
