@@ -1,5 +1,6 @@
 package com.brinedor.colorcalltheme.ui.dialog
 
+import android.app.DownloadManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Handler
@@ -439,9 +440,9 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding>() {
                             ref = path
                         }
                     }
-                    // Only status 8 stores the path and calls onDownloadSuccess; any other status
-                    // calls onDownloadFail.
-                    if (status == 8) {
+                    // Only STATUS_SUCCESSFUL stores the path and calls onDownloadSuccess; any other
+                    // status calls onDownloadFail.
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         // The coroutine already runs on Main; posting delays the update and
                         // callback until the current main-thread message has finished.
                         Handler(Looper.getMainLooper()).post {
