@@ -129,7 +129,7 @@ class ChooseContactsFragment :
         }
         binding.cbSelectAll.setOnClickListener {
             // Select-all returns without doing anything until a contact map has been loaded.
-            val listContact = (contactViewModel.contactMap.value ?: return@setOnClickListener) as LinkedHashMap
+            val listContact = (contactViewModel.contactMap.value ?: return@setOnClickListener)
             selectedContacts.clear()
             if (binding.cbSelectAll.isChecked) {
                 EventLogger.logEvent("Contact_Click_Select_All")
