@@ -734,7 +734,7 @@ class ThemeApplyFragment : Hilt_ThemeApplyFragment<FragmentThemeApplyBinding>(),
         // The page list is rebuilt on every emission, and the adapter below is replaced with it.
         fragments = mutableListOf()
         // The currently opened theme goes first
-        themeList.sortedWith(compareByDescending { it.id == themeData?.id }).forEach { item ->
+        mThemeList.forEach { item ->
             val listener = ItemThemeDetailFragment()
             listener.listener = this
             // Every page receives the same category as this screen.
