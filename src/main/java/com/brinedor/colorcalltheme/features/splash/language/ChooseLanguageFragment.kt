@@ -82,19 +82,12 @@ class ChooseLanguageFragment : BaseFragment<FragmentChooseLanguageBinding>(),
         binding.btnDone.setOnClickListener {
             if (languageViewModel.hasLanguageSelected.value) {
                 EventLogger.logEvent("Language_Click_Done")
-                // The chosen locale is saved before routing, so it is stored even when no screen
-                // opens.
+                // The chosen locale is saved before routing.
                 SharedPreferencesExt.setChosenLanguage(LanguageGenerator.localeCode)
                 val count = Hawk.get("count_in_app", 0)
-                // Routing by "count_in_app": 0 opens the instruction screen, and any value above 0
+                // Routing by "count_in_app": 0 opens the instruction screen, and any other value
                 // opens MainActivity.
-                if (count > 0 && count % 2 == 0) {
-                    val intent = Intent(requireContext(), MainActivity::class.java)
-                    requireContext().startActivity(intent)
-                } else if (count >= 3 && count % 2 == 1) {
-                    val intent = Intent(requireContext(), MainActivity::class.java)
-                    requireContext().startActivity(intent)
-                } else if (count == 0) {
+                if (count == 0) {
                     findNavController().navigateSafe(R.id.action_chooseLanguageFragment_to_instructionFragment)
                 } else {
                     val intent = Intent(requireContext(), MainActivity::class.java)

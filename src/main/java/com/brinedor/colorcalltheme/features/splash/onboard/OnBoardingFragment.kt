@@ -109,19 +109,11 @@ class OnBoardingFragment : BaseFragment<FragmentInstructionBinding>() {
         // An unset count reads as 0. For example, 0 goes to the done screen; any other count
         // opens MainActivity.
         val countInApp: Int = Hawk.get("count_in_app", 0)
-        if ((countInApp > 0) && (countInApp % 2 == 0)) {
-            val intent = Intent(requireContext(), MainActivity::class.java)
-            requireContext().startActivity(intent)
-        } else if ((countInApp >= 3) && (countInApp % 2 == 1)) {
-            val intent = Intent(requireContext(), MainActivity::class.java)
-            requireContext().startActivity(intent)
+        if (countInApp == 0) {
+            findNavController().navigateSafe(R.id.action_instructionFragment_to_doneInstructionFragment)
         } else {
-            if (countInApp == 0) {
-                findNavController().navigateSafe(R.id.action_instructionFragment_to_doneInstructionFragment)
-            } else {
-                val intent = Intent(requireContext(), MainActivity::class.java)
-                requireContext().startActivity(intent)
-            }
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            requireContext().startActivity(intent)
         }
     }
 }
