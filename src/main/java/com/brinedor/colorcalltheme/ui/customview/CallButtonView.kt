@@ -24,7 +24,6 @@ import com.brinedor.colorcalltheme.data.dto.CallIcon
 import com.brinedor.colorcalltheme.utils.FileExt
 import com.brinedor.colorcalltheme.utils.setOnClickListenerWithScaleAnimation
 import java.io.File
-import java.io.FileInputStream
 import timber.log.Timber
 
 class CallButtonView @JvmOverloads constructor(
@@ -292,8 +291,8 @@ class CallButtonView @JvmOverloads constructor(
             val denyPath = FileExt.genFilePathFromURL(context, callIcon.denyJson!!)
             val denyFile = File(denyPath)
 
-            val acceptFileInputStream = FileInputStream(acceptFile).use { it.readBytes().inputStream() }
-            val denyFileInputStream = FileInputStream(denyFile).use { it.readBytes().inputStream() }
+            val acceptFileInputStream = acceptFile.readBytes().inputStream()
+            val denyFileInputStream = denyFile.readBytes().inputStream()
 
             try {
                 imgDenyLottie?.apply {
