@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so a single shared instance serves every create() call.
  */
-public final class ActiveCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActiveCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class ActiveCallViewModel_HiltModules_KeyModule_ProvideFactory impl
   /**
    * Throws NullPointerException if the module ever returns null.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ActiveCallViewModel_HiltModules.KeyModule.provide());
   }
 

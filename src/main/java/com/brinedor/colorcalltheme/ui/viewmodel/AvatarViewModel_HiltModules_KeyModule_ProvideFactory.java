@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class AvatarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AvatarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class AvatarViewModel_HiltModules_KeyModule_ProvideFactory implemen
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(AvatarViewModel_HiltModules.KeyModule.provide());
   }
 

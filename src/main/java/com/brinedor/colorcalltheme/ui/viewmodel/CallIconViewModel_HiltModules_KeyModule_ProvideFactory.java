@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class CallIconViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CallIconViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class CallIconViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(CallIconViewModel_HiltModules.KeyModule.provide());
   }
 

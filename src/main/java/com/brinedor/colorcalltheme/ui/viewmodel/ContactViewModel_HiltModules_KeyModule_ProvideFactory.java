@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so one shared instance is enough.
  */
-public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory impleme
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(ContactViewModel_HiltModules.KeyModule.provide());
   }
 

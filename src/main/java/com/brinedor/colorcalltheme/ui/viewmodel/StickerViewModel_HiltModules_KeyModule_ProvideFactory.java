@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class StickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class StickerViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   // Throws rather than returning null if the @Provides method yields null.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(StickerViewModel_HiltModules.KeyModule.provide());
   }
 

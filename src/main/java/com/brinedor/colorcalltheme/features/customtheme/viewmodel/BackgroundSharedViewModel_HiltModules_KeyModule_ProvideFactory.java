@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class BackgroundSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BackgroundSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,7 +19,7 @@ public final class BackgroundSharedViewModel_HiltModules_KeyModule_ProvideFactor
 
   // Fails immediately if the @Provides method ever returns null, rather than adding null to the
   // key set.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BackgroundSharedViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class BackgroundViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   // Fails immediately if the @Provides method returns null instead of putting null into the set.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(BackgroundViewModel_HiltModules.KeyModule.provide());
   }
 

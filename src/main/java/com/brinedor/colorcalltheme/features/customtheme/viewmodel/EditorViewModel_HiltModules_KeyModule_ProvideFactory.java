@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class EditorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EditorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,7 +18,7 @@ public final class EditorViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   // Fails immediately if the @Provides method returns null, rather than storing null.
-  public static String provide() {
+  public static boolean provide() {
     return Preconditions.checkNotNullFromProvides(EditorViewModel_HiltModules.KeyModule.provide());
   }
 

@@ -3,9 +3,9 @@ package com.brinedor.colorcalltheme.features.homescreen.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ThemeByCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ThemeByCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,7 +13,7 @@ public final class ThemeByCategoryViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module's provide() ever returns null.
     return Preconditions.checkNotNullFromProvides(ThemeByCategoryViewModel_HiltModules.KeyModule.provide());
   }
