@@ -57,12 +57,12 @@ object RemoteConfigManager : CoroutineScope {
                     isConnectedServer = true
                     shouldShowRewardPopUp = firebaseRemoteConfig.getBoolean("shouldShowThemeSuggestion")
                     val configAfterCall = firebaseRemoteConfig.getString("config_after_call")
-                    SharedPreferencesExt.setAfterCallSuggestion(aftercallSuggestion.copy())
                     try {
                         // On a parse error the exception skips the assignment, so the previous
                         // value is kept.
                         aftercallSuggestion = Gson().fromJson(configAfterCall, AfterCallSuggestion::class.java)
                     } catch (e : Exception){}
+                    SharedPreferencesExt.setAfterCallSuggestion(aftercallSuggestion.copy())
                     backButtonOnboard = firebaseRemoteConfig.getBoolean("back_onboard")
                     onboardSize = firebaseRemoteConfig.getLong("onboard_size")
                 }
