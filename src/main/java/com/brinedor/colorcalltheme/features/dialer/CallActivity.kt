@@ -318,8 +318,8 @@ class CallActivity : Hilt_CallActivity<ActivityCallBinding>() {
         }
         if (state == Call.STATE_DISCONNECTED) {
             handler.removeCallbacks(timerRunnable)
-            // "Call ended" stays a moment before the screen closes.
-            handler.postDelayed({ finish() }, CLOSE_DELAY_MILLIS)
+            // "Call ended" stays a moment before the screen closes, or shows a call still live.
+            handler.postDelayed({ if (CallService.currentCall == null) finish() else recreate() }, CLOSE_DELAY_MILLIS)
         }
     }
 

@@ -117,6 +117,23 @@ class CallScreenTest {
     }
 
     @Test
+    fun aSecondCallThatEndsLeavesTheScreenOnTheFirstCallStillLive() {
+        ring("1", CONTACT_NUMBER)
+        inCallService.updateCall(parcelableCall("1", Call.STATE_ACTIVE, Uri.fromParts("tel", CONTACT_NUMBER, null)))
+        inCallService.addCall(parcelableCall("2", Call.STATE_RINGING, Uri.fromParts("tel", "+15550000", null)))
+        idle()
+        val screen = Robolectric.buildActivity(CallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        inCallService.updateCall(parcelableCall("2", Call.STATE_DISCONNECTED, Uri.fromParts("tel", "+15550000", null)))
+        later(Duration.ofSeconds(2))
+        // the screen, made again, shows the call still live
+        val second = screen.get()
+        assertFalse(second.isFinishing)
+        assertEquals(app.getString(R.string.ongoing_call), second.text(R.id.txtCallState))
+        second.findViewById<View>(R.id.btnReject).performClick()
+        assertEquals(listOf("disconnect 1"), telecom.requests)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun onAPhoneScreenTheRingingCallsSilenceStopsTheVibrationAndMessageRejectsTheCallWithTheChosenReply() {
         SharedPreferencesExt.vibrateEnable = true
